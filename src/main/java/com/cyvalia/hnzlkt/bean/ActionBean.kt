@@ -1,0 +1,31 @@
+package com.cyvalia.hnzlkt.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ActionBean : Parcelable {
+
+    var node = ""
+    var idx = 0
+    var value = ""
+    var delay = 0
+    var did = 0
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ActionBean> {
+        override fun createFromParcel(parcel: Parcel): ActionBean? {
+            return if (parcel.readInt() != 0) ActionBean()
+            else null
+        }
+
+        override fun newArray(size: Int): Array<ActionBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.cyvalia.hnzlkt.bean
+
+class LinkageListBean {
+    var linkagelist: MutableList<LinkageListItemBean> = ArrayList()
+}

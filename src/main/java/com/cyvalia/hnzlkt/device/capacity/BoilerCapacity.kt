@@ -1,0 +1,32 @@
+package com.cyvalia.hnzlkt.device.capacity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class BoilerCapacity() : ICapacity(), Parcelable {
+
+    init {
+        sceneList.add(ControlCapacity().getControlSwitch())
+    }
+
+    constructor(parcel: Parcel) : this() {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<BoilerCapacity> {
+        override fun createFromParcel(parcel: Parcel): BoilerCapacity? {
+            return if (parcel.readInt() == 0) null else BoilerCapacity(parcel)
+        }
+
+        override fun newArray(size: Int): Array<BoilerCapacity?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

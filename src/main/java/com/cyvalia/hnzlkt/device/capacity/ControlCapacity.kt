@@ -1,0 +1,53 @@
+package com.cyvalia.hnzlkt.device.capacity
+
+class ControlCapacity {
+    val controlSwitch:String = "Switch" //开关机
+    val controlMode:String = "Mode" //模式
+    val controlOPMode:String = "OPMode" //中央空调模式
+    val controlSetTemp:String = "SetTemp" //温度调节
+    val controlSetHumidity:String = "SetHumidity" //湿度调节
+    val controlFanSpeed:String = "FanSpeed" // FCU风速
+    val controlImportSpeed:String = "ImportSpeed" //新风进风机风速
+    val controlExportSpeed:String = "ExportSpeed" //新风排风机风速
+    val controlLoopMode:String = "LoopMode" //循环模式
+    val controlFilterReset:String = "FilterReset" //新风滤网更换
+    val controlBypassVavle:String = "BypassVavle" //旁通阀
+    val controlSleepMode:String = "SleepMode" //睡眠模式
+    val controlChildLock:String = "ChildLock" //儿童锁
+    val controlKeyLock:String = "KeyLock" //按键锁
+    val controlPanelLock:String = "PanelLock" //面板锁
+    val controlWinDetect:String = "WinDetect" //外窗检测
+    val controlBacklightTiming:String = "BacklightTiming" //背光时间设置
+    val controlTempCali:String = "TempCali" //房间温度调节
+    val controlMuteMode:String = "MuteMode" //静音模式
+    val controlErrorReset:String = "ErrorReset" //系统复位清故障
+    val controlCoolInletWaterTemp:String = "CoolInletWaterTemp" //制冷进水温度设定
+    val controlHeatInletWaterTemp:String = "HeatInletWaterTemp" //制热进水温度设定
+    val controlCoolOutletWaterTemp:String = "CoolOutletWaterTemp" //制冷出水温度设定
+    val controlHeatOutletWaterTemp:String = "HeatOutletWaterTemp" //制热出水温度设定
+    val controlLowNoiseMode:String = "LowNoiseMode" //低噪模式设定
+    val controlEnergySavingMode:String = "EnergySavingMode" //节能模式设定
+    val controlInterMachineNum:String = "InterMachineNum" //机间序号设定
+    val controlAlarmReset:String = "AlarmReset" //清故障
+    val controlWaterInoutCtrl:String = "WaterInoutCtrl" //水路控制
+    val controlColdSetTemp:String = "ColdSetTemp" //冷水表出水温度设置
+    val controlHotSetTemp:String = "HotSetTemp" //热水表出水温度设置
+    var controlTempOffset:String = "TempOffset" //风机盘管出风温度调节
+    var controlRoomTempCal:String = "RoomTempCal" //风机盘管房间温度调节
+    var controlFHOpenTempOffset:String = "FHOpenTempOffset" //地暖水阀打开调节
+    var controlFHCloseTempOffset:String = "FHCloseTempOffset" //地暖水阀关闭调节
+    var controlACOpenTempOffset:String = "ACOpenTempOffset" //空调水阀打开调节
+    var controlACCloseTempOffset:String = "ACCloseTempOffset" //空调水阀关闭调节
+    var controlSensorSelect:String = "SensorSelect" //传感器选择
+    var controlAntiFrezzeProtect:String = "AntiFrezzeProtect" //防冻保护开关
+    var controlAntiScaleProtect:String = "AntiScaleProtect" //防结垢保护开关
+    var controlLinkDelayTime:String = "LinkDelayTime" //联动延时关闭时间
+    var controlVoiceSwitch:String = "VoiceSwitch" //语音按键音开关
+    val controlCoolWaterTemp:String = "CoolWaterTemp" //制冷回水温度设置
+    val controlHeatWaterTemp:String = "HeatWaterTemp" //制热回水温度设置
+    val controlHotWaterTemp:String = "HotWaterTemp" //热水回水温度设置
+    val controlHotWaterSetTemp:String = "HotWaterSetTemp" //热水进水温度设置
+    val controlWaterTimeout:String = "WaterTimeout" //水泵水阀延时开关机时间
+    val controlLink:String = "Link" //一控多联动开关设置
+    val controlHeatSwitch:String = "HeatSwitch" //制热地暖开关
+}

@@ -1,0 +1,55 @@
+package com.cyvalia.hnzlkt.device.capacity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class McQuayPanel41Capacity : ICapacity(), Parcelable {
+
+    init {
+        tempDecimals = true
+        tempLimit = 16 to 30
+
+        fanValue.apply {
+            put("1", "超低速")
+            put("2", "低速")
+            put("4", "中速")
+            put("6", "高速")
+        }
+
+        modeValue.apply {
+            put("auto", "自动")
+            put("cool", "制冷")
+            put("heat", "制热")
+            put("fan", "送风")
+            put("dry", "除湿")
+            put("floorheat", "地暖")
+        }
+
+        sceneList.apply {
+            add(ControlCapacity().getControlSwitch())
+            add(ControlCapacity().getControlSetTemp())
+            add(ControlCapacity().getControlMode())
+            add(ControlCapacity().getControlFanSpeed())
+        }
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = Creator()
+    }
+
+    class Creator : Parcelable.Creator<McQuayPanel41Capacity?> {
+        override fun createFromParcel(source: Parcel): McQuayPanel41Capacity? = if (source.readInt() == 0)
+            null
+        else
+            McQuayPanel41Capacity()
+
+        override fun newArray(size: Int): Array<McQuayPanel41Capacity?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,57 @@
+package com.cyvalia.hnzlkt.device.capacity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class McQuayPanelD330Capacity : ICapacity(), Parcelable {
+
+    init {
+        tempDecimals = true
+        tempLimit = 16 to 30
+
+        fanValue.apply {
+            put("auto", "自动")
+            put("mute", "静音")
+            put("low", "低速")
+            put("medium", "中速")
+            put("high", "高速")
+            put("hhigh", "超高速")
+        }
+
+        modeValue.apply {
+            put("auto", "自动")
+            put("cool", "制冷")
+            put("heat", "制热")
+            put("fan", "送风")
+            put("dry", "除湿")
+            put("floorheat", "地暖")
+        }
+
+        sceneList.apply {
+            add(ControlCapacity().getControlSwitch())
+            add(ControlCapacity().getControlSetTemp())
+            add(ControlCapacity().getControlMode())
+            add(ControlCapacity().getControlFanSpeed())
+        }
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = Creator()
+    }
+
+    class Creator : Parcelable.Creator<McQuayPanelD330Capacity?> {
+        override fun createFromParcel(source: Parcel): McQuayPanelD330Capacity? = if (source.readInt() == 0)
+            null
+        else
+            McQuayPanelD330Capacity()
+
+        override fun newArray(size: Int): Array<McQuayPanelD330Capacity?> = arrayOfNulls(size)
+    }
+}

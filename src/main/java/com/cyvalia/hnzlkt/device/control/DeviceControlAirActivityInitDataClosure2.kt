@@ -1,0 +1,9 @@
+package com.cyvalia.hnzlkt.device.control
+
+import com.cyvalia.hnzlkt.widget.SpeedControlBean
+
+internal object DeviceControlAirActivityInitDataClosure2 : (SpeedControlBean) -> Boolean {
+    override fun invoke(bean: SpeedControlBean): Boolean {
+        return bean.capacityValue == "auto"
+    }
+}

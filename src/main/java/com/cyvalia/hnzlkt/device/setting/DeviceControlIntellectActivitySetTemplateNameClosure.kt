@@ -1,0 +1,22 @@
+package com.cyvalia.hnzlkt.device.setting
+
+import com.cyvalia.hnzlkt.bean.PointBean
+import com.cyvalia.hnzlkt.dialog.InputNameDialog
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class DeviceControlIntellectActivitySetTemplateNameClosure(val activity: DeviceControlIntellectActivity, val list: List<PointBean>) : Consumer<Boolean> {
+    override fun accept(b: Boolean) {
+        if (b) {
+            val name = "请输入模版名称"
+            InputNameDialog.newInstance(name)
+                    .observe(activity.supportFragmentManager, "setTemplateName")
+                    .doOnNext { s ->
+                        activity.bind.lineChart.notifyDataChanged()
+                        if (s.isNotEmpty()) {
+                            activity.updateTemplate(s, list)
+                        }
+                    }
+                    .subscribe()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyvalia.hnzlkt.fragment.home
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.bean.Device
+import com.cyvalia.hnzlkt.device.capacity.ICapacity
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class TabRoomFragmentAdapterDeviceConvertInlinedApplyLambda1x2(
+    private val capacity: ICapacity,
+    private val adapter: TabRoomFragmentAdapterDeviceClosure,
+    private val holder: BaseViewHolder,
+    private val item: Device
+) : Consumer<Long> {
+    override fun accept(tick: Long?) {
+        if (tick != null && tick == 9L) {
+            capacity.eventDetect?.let {
+                capacity.eventDetect = false
+            }
+            capacity.eventKey?.let {
+                capacity.eventKey = false
+            }
+            holder.setText(R.id.tv_event, "正常")
+            holder.setBackgroundResource(
+                R.id.layout_view, R.drawable.shape_radius_8_ffffff
+            )
+            holder.setTextColorRes(
+                R.id.tv_event, R.color.color_394764
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyvalia.hnzlkt.widget;
+
+enum State {
+    LEFTOPEN,RIGHTOPEN,CLOSE
+}
