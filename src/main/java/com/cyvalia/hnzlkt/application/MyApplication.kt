@@ -69,7 +69,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         if (count++ == 0) {
             MQTTManager.getInstance().onStart()
             //回到前台且已登录时刷新用户签名
-            if (UserCache.token.isNotEmpty()) {
+            if (UserCache.getToken().isNotEmpty()) {
                 NetManager.http().userSign(this, object : ResultCallBack() {
 
                 })

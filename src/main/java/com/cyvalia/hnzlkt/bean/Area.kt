@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class Area(val aid: Int, val id: Int, val name: String) : Parcelable {
 
-    var roomList: List<Room>? = null
+    var roomList: MutableList<Room>? = null
 
     override fun describeContents(): Int = 0
 

@@ -27,7 +27,7 @@ class CondsItemBean : Serializable {
 
     var did: Int? = 0
     var node: String? = null
-    var statlist: List<StatList>? = ArrayList()
+    var statlist: MutableList<StatList>? = ArrayList()
 
     var roomdevicename: String? = null
     var devicetype: String? = null

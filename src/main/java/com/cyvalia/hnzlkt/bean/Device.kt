@@ -26,10 +26,10 @@ class Device(
     var controlType : String? = null
 
     //父子分组
-    var devices: List<Device>? = null
+    var devices: MutableList<Device>? = null
 
     override val itemType: Int
-        get() = ConstantDevice.getDeviceItemType(type)
+        get() = with(ConstantDevice) { type.getDeviceItemType() }
 
     val infoBean: InfoBean?
         get() = JsonUtils.toObject(info, InfoBean::class.java)

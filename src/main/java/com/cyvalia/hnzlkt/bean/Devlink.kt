@@ -20,11 +20,11 @@ data class Devlink(
         }
     }
 
-    fun getChildBean(): DeviceLinkInfoBean? {
+    val childBean: DeviceLinkInfoBean? get() {
         return JsonUtils.toObject(child, DeviceLinkInfoBean::class.java)
     }
 
-    fun getParentBean(): DeviceLinkInfoBean? {
+    val parentBean: DeviceLinkInfoBean? get() {
         return JsonUtils.toObject(parent, DeviceLinkInfoBean::class.java)
     }
 

@@ -2,5 +2,5 @@ package com.cyvalia.hnzlkt.bean
 
 class EnvironmentData {
     var type: String = ""
-    var list: List<LineBean> = arrayListOf()
+    var list: MutableList<LineBean> = arrayListOf()
 }

@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-data class Node(var nodeTime: String = "", var actions: List<Action> = ArrayList()) : Parcelable
+data class Node(var nodeTime: String = "", var actions: MutableList<Action> = ArrayList()) : Parcelable

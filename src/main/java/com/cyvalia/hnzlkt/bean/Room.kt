@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 @SuppressLint("ParcelCreator")
 class Room(val aid: Int, var aname: String, val name: String, var pic: String, val rid: Int) : Parcelable {
-    var deviceList: List<Device>? = null
+    var deviceList: MutableList<Device>? = null
     var checked: Boolean? = null
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -10,7 +10,7 @@ class Scene : Parcelable {
     var sid: Int = 0
     var stag: Int = 0
     var name: String = ""
-    var actions: List<ActionBean> = ArrayList()
+    var actions: MutableList<ActionBean> = ArrayList()
 
     // Only a presence marker is parceled; the fields are not
     override fun writeToParcel(parcel: Parcel, flags: Int) {

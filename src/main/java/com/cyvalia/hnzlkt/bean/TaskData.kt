@@ -25,7 +25,7 @@ data class TaskData(var week: Int? = 0, var nodes: MutableList<Node> = mutableLi
 
             override fun createFromParcel(parcel: Parcel) = TaskData(if (parcel.readInt() != 0) parcel.readInt() else null, mutableListOf<Node>().apply {
                 for (i in 0 until parcel.readInt()) {
-                    add(Node.CREATOR.createFromParcel(parcel))
+                    add((Node::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(parcel) as Node)
                 }
             })
 

@@ -43,8 +43,8 @@ class HomeSelectDialog : ObserveDialog<Host>() {
 
         val list = HostCache.getList()
         for (host in list) {
-            host.isCheck = false
-            if (host.sn == HostCache.getSn()) host.isCheck = true
+            host.check = false
+            if (host.sn == HostCache.getSn()) host.check = true
         }
         dataList.clear()
         dataList.addAll(list)

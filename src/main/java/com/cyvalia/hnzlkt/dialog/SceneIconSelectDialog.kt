@@ -54,7 +54,7 @@ class SceneIconSelectDialog : ObserveDialog<Int>() {
 
     private fun addIcon() {
         dataList.clear()
-        for (i in ConstantConvert.getSceneIconMap()) {
+        for (i in ConstantConvert.sceneIconMap) {
             val it = IconCheck()
             it.icon =i.value
             it.id = i.key.toInt()

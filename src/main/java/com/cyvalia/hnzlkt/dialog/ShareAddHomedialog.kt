@@ -53,7 +53,7 @@ class ShareAddHomedialog : CommonDialog() {
             }
 
             override fun onSuccess(msg: String) {
-                if (HostCache.list.size == 1) {
+                if (HostCache.getList().size == 1) {
                     RxBus.instance.send(mutableMapOf("flag" to "BUS_SHARE_ADD"))
                 }
                 dismissAllowingStateLoss()

@@ -60,12 +60,12 @@ object ProjectUtils {
                 }
             }
             it.sku?.forEach { device ->
-                device.sku = true
+                device.isSku = true
                 if (device.devices.isNullOrEmpty()) {
                     deviceList.add(device)
                 } else {
                     device.devices?.forEach { device1 ->
-                        device1.sku = true
+                        device1.isSku = true
                         device1.sn = device.sn
                         deviceList.add(device1)
                     }

@@ -21,7 +21,7 @@ class RxBus private constructor() {
     }
 
     fun toObservable(): Observable<Map<*, *>> {
-        return subject.ofType(MutableMap::class.java)
+        return subject.ofType(Map::class.java)
     }
 
     // 取消订阅

@@ -52,7 +52,7 @@ class DataAttentionActivity : VBaseActivity<AcDataAttentionBinding>() {
     }
 
     private fun getData() {
-        if (HostCache.sn.isEmpty()) {
+        if (HostCache.getSn().isEmpty()) {
             return
         }
         NetManager.http().getTipData(mContext, "$year/$month", level, sort,

@@ -52,7 +52,7 @@ class DataFaultActivity : VBaseActivity<AcDataFaultBinding>() {
     }
 
     private fun getData() {
-        if (HostCache.sn.isEmpty()) {
+        if (HostCache.getSn().isEmpty()) {
             return
         }
         NetManager.http().getFaultData(mContext, "$year/$month", level, sort,

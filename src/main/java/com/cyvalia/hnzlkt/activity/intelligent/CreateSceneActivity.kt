@@ -38,7 +38,7 @@ class CreateSceneActivity : VMBaseActivity<AcCreateSceneBinding, CreateSceneView
             var iCapacity = ICapacity()
             deviceList.forEach { device ->
                 if (device.did == item) {
-                    iCapacity = getICapacity(device.type)?.newInstance() ?: ICapacity()
+                    iCapacity = device.type.getICapacity()?.newInstance() ?: ICapacity()
                     if (ProjectUtils.getAreaList().size <= 3) {
                         holder.setText(R.id.tv_name, "${device.rname} ${device.alias}")
                     } else {
@@ -59,31 +59,31 @@ class CreateSceneActivity : VMBaseActivity<AcCreateSceneBinding, CreateSceneView
                         }
                     }
                     ControlCapacity().controlSetTemp -> {
-                        text += "${getCapacityStr(bean.node)}${bean.value}℃"
+                        text += "${bean.node.getCapacityStr()}${bean.value}℃"
                     }
                     ControlCapacity().controlSetHumidity -> {
-                        text += "${getCapacityStr(bean.node)}${bean.value}%"
+                        text += "${bean.node.getCapacityStr()}${bean.value}%"
                     }
                     ControlCapacity().controlMode -> {
-                        text += "${getCapacityStr(bean.node)}${iCapacity.modeValue[bean.value]}"
+                        text += "${bean.node.getCapacityStr()}${iCapacity.modeValue[bean.value]}"
                     }
                     ControlCapacity().controlFanSpeed -> {
-                        text += "${getCapacityStr(bean.node)}${iCapacity.fanValue[bean.value]}"
+                        text += "${bean.node.getCapacityStr()}${iCapacity.fanValue[bean.value]}"
                     }
                     ControlCapacity().controlImportSpeed -> {
-                        text += "${getCapacityStr(bean.node)}${iCapacity.fanValue[bean.value]}"
+                        text += "${bean.node.getCapacityStr()}${iCapacity.fanValue[bean.value]}"
                     }
                     ControlCapacity().controlExportSpeed -> {
-                        text += "${getCapacityStr(bean.node)}${iCapacity.fanValue[bean.value]}"
+                        text += "${bean.node.getCapacityStr()}${iCapacity.fanValue[bean.value]}"
                     }
                     ControlCapacity().controlMuteMode -> {
-                        text += "${getCapacityStr(bean.node)}${if (bean.value == "on") "开启" else "关闭"}"
+                        text += "${bean.node.getCapacityStr()}${if (bean.value == "on") "开启" else "关闭"}"
                     }
                     ControlCapacity().controlLoopMode -> {
-                        text += "${getCapacityStr(bean.node)}${if (bean.value == "intloop") "内循环" else "外循环"}"
+                        text += "${bean.node.getCapacityStr()}${if (bean.value == "intloop") "内循环" else "外循环"}"
                     }
                     ControlCapacity().controlBypassVavle -> {
-                        text += "${getCapacityStr(bean.node)}${if (bean.value == "on") "开启" else "关闭"}"
+                        text += "${bean.node.getCapacityStr()}${if (bean.value == "on") "开启" else "关闭"}"
                     }
                 }
                 data.add(text)
@@ -115,7 +115,7 @@ class CreateSceneActivity : VMBaseActivity<AcCreateSceneBinding, CreateSceneView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle("手动场景")
-        vm.setScene(JsonUtils.toObject(intent.getStringExtra("info_key"), Scene::class.java)
+        vm.scene = (JsonUtils.toObject(intent.getStringExtra("info_key"), Scene::class.java)
                 ?: Scene())
         bind.etSceneName.setText(vm.scene.name)
         setRightBg(if (vm.scene.sid == 0) "创建" else "保存", View.OnClickListener {
@@ -180,7 +180,7 @@ class CreateSceneActivity : VMBaseActivity<AcCreateSceneBinding, CreateSceneView
     }
 
     private fun refresh() {
-        bind.ivIcon.setText(ConstantConvert.getSceneIconMap()[vm.scene.icon])
+        bind.ivIcon.setText(ConstantConvert.sceneIconMap[vm.scene.icon])
 
         mapAction.clear()
         didList.clear()

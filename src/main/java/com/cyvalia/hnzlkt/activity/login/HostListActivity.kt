@@ -27,7 +27,7 @@ class HostListActivity: VBaseActivity<ActivityHostListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind.recyclerView.adapter = adapter
-        hostList.addAll(HostCache.list)
+        hostList.addAll(HostCache.getList())
         adapter.notifyDataSetChanged()
     }
 

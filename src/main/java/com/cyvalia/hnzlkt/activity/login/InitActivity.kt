@@ -15,7 +15,7 @@ class InitActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (UserCache.token.isEmpty()) {
+        if (UserCache.getToken().isEmpty()) {
             showActivity(LoginRegisterActivity::class.java)
             finish()
         } else {
@@ -30,10 +30,10 @@ class InitActivity : BaseActivity() {
     private fun getHostList() {
         ProjectUtils.getHostList(object : OnResultListener {
             override fun onSuccess(msg: String) {
-                if (HostCache.list.isEmpty()) {
+                if (HostCache.getList().isEmpty()) {
                     showActivity(MainActivity::class.java)
                 } else {
-                    when (HostCache.list.size) {
+                    when (HostCache.getList().size) {
                         //一个服务器
                         1 -> {
                             showActivity(MainActivity::class.java)
@@ -41,7 +41,7 @@ class InitActivity : BaseActivity() {
 
                         else -> {
                             //未切换过服务器
-                            if (HostCache.sn.isEmpty()) {
+                            if (HostCache.getSn().isEmpty()) {
                                 showActivity(HostListActivity::class.java)
                             } else {
                                 showActivity(MainActivity::class.java)

@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity() {
             ToastUtils.showShort("请输入手机号")
         } else {
             if (StringUtils.isPhone(mEtPhone.text.toString())) {
-                val intent = Intent(getMContext(), LoginCodeActivity::class.java)
+                val intent = Intent(mContext, LoginCodeActivity::class.java)
                 intent.putExtra("info_key", mEtPhone.text.toString())
                 startActivity(intent)
             } else {

@@ -59,7 +59,7 @@ class LoginCodeActivity : BaseActivity() {
     }
 
     private fun getSms() {
-        NetManager.http().loginSms(getMContext(), phone, object : ResultCallBack() {
+        NetManager.http().loginSms(mContext, phone, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 ToastUtils.showLong("验证码已发送")
@@ -72,9 +72,9 @@ class LoginCodeActivity : BaseActivity() {
      * 登录
      */
     private fun smsLogin() {
-        NetManager.http().loginSmsUser(getMContext(), phone, mCode.text.toString(), object : ResultCallBack() {
+        NetManager.http().loginSmsUser(mContext, phone, mCode.text.toString(), object : ResultCallBack() {
             override fun isLoading(): Context {
-                return getMContext();
+                return mContext;
             }
 
             override fun onSuccessData(data: String) {
@@ -90,7 +90,7 @@ class LoginCodeActivity : BaseActivity() {
      * 获取服务器列表
      */
     private fun getHostList() {
-        NetManager.http().getHostList(getMContext(), object : ResultCallBack() {
+        NetManager.http().getHostList(mContext, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 val list = JsonUtils.toListObject(data, Host::class.java)
@@ -105,7 +105,7 @@ class LoginCodeActivity : BaseActivity() {
                         showActivity(MainActivity::class.java)
                     }else{
                         //未切换过服务器
-                        if (HostCache.sn.isNullOrEmpty()){
+                        if (HostCache.getSn().isNullOrEmpty()){
                             showActivity(HostListActivity::class.java)
                         }else{
                             showActivity(MainActivity::class.java)

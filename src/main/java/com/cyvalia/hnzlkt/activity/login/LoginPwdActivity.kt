@@ -81,7 +81,7 @@ class LoginPwdActivity : VMBaseActivity<ActivityLoginPwdBinding, LoginPwdViewMod
                 if (size == 1) {
                     HostCache.putSn(hostList.first().sn)
                     showActivity(MainActivity::class.java)
-                } else if (HostCache.sn.isEmpty()) {
+                } else if (HostCache.getSn().isEmpty()) {
                     showActivity(HostListActivity::class.java)
                 } else {
                     showActivity(MainActivity::class.java)

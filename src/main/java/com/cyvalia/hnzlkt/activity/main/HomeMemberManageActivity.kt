@@ -59,7 +59,7 @@ class HomeMemberManageActivity : VBaseActivity<AcHomeMemberManageBinding>() {
         }
         adapter.addChildClickViewIds(R.id.layout_content, R.id.tv_edit, R.id.tv_del)
         bind.recyclerView.adapter = adapter
-        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int ->
+        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, i: Int ->
             if (view.id == R.id.tv_del) {
                 delUser(dataList[i].phone ?: return@setOnItemChildClickListener)
                 return@setOnItemChildClickListener
@@ -146,7 +146,7 @@ class HomeMemberManageActivity : VBaseActivity<AcHomeMemberManageBinding>() {
                 val list = JsonUtils.toListObject(data, User::class.java)
                 dataList.addAll(list)
                 dataList.removeAll {
-                    it.phone == UserCache.phone
+                    it.phone == UserCache.getPhone()
                 }
                 adapter.notifyDataSetChanged()
             }

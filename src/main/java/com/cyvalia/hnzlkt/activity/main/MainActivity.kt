@@ -56,13 +56,13 @@ class MainActivity : VBaseActivity<ActivityMainBinding>() {
         MQTTUtils.init()
 
         // 设置具体用户名
-        CrashReport.setUserId(getMContext(), UserCache.getPhone())
-        CrashReport.setDeviceModel(getMContext(), DeviceUtils.getModel())
+        CrashReport.setUserId(mContext, UserCache.getPhone())
+        CrashReport.setDeviceModel(mContext, DeviceUtils.getModel())
         getVersion()
     }
 
     private fun getVersion() {
-        NetManager.http().getVersion(getMContext(), object : ResultCallBack() {
+        NetManager.http().getVersion(mContext, object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
                 val build = JsonUtils.getIntValue(data, "build")
@@ -74,7 +74,7 @@ class MainActivity : VBaseActivity<ActivityMainBinding>() {
     }
 
     private fun getNotify() {
-        NetManager.http().getUserConfig(getMContext(), object : ResultCallBack() {
+        NetManager.http().getUserConfig(mContext, object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
                 JsonUtils.toJsonArray(data).forEach { it ->
@@ -119,10 +119,10 @@ class MainActivity : VBaseActivity<ActivityMainBinding>() {
                 unCheckColor = R.color.color_989898
             }
         }
-        bind.rbHome.setCompoundDrawables(null, IconUtils.iconToImg(getMContext(), IconFontModule.IconFonts.icon_638, if (id == R.id.rb_home) checkColor else unCheckColor, R.dimen.dp_20), null, null)
-        bind.rbData.setCompoundDrawables(null, IconUtils.iconToImg(getMContext(), IconFontModule.IconFonts.icon_637, if (id == R.id.rb_data) checkColor else unCheckColor, R.dimen.dp_20), null, null)
-        bind.rbIntelligent.setCompoundDrawables(null, IconUtils.iconToImg(getMContext(), IconFontModule.IconFonts.icon_63a, if (id == R.id.rb_intelligent) checkColor else unCheckColor, R.dimen.dp_20), null, null)
-        bind.rbMe.setCompoundDrawables(null, IconUtils.iconToImg(getMContext(), IconFontModule.IconFonts.icon_639, if (id == R.id.rb_me) checkColor else unCheckColor, R.dimen.dp_20), null, null)
+        bind.rbHome.setCompoundDrawables(null, IconUtils.iconToImg(mContext, IconFontModule.IconFonts.icon_638, if (id == R.id.rb_home) checkColor else unCheckColor, R.dimen.dp_20), null, null)
+        bind.rbData.setCompoundDrawables(null, IconUtils.iconToImg(mContext, IconFontModule.IconFonts.icon_637, if (id == R.id.rb_data) checkColor else unCheckColor, R.dimen.dp_20), null, null)
+        bind.rbIntelligent.setCompoundDrawables(null, IconUtils.iconToImg(mContext, IconFontModule.IconFonts.icon_63a, if (id == R.id.rb_intelligent) checkColor else unCheckColor, R.dimen.dp_20), null, null)
+        bind.rbMe.setCompoundDrawables(null, IconUtils.iconToImg(mContext, IconFontModule.IconFonts.icon_639, if (id == R.id.rb_me) checkColor else unCheckColor, R.dimen.dp_20), null, null)
     }
 
     private fun addContentLayout(fragment: Fragment) {

@@ -41,7 +41,7 @@ class UserCancelActivity : VBaseActivity<AcUserCancelBinding>() {
     private fun getSms() {
         NetManager.http().userSmsUnregister(
             mContext,
-            object : ResultCallBack<String>() {
+            object : ResultCallBack() {
                 override fun onSuccessData(data: String) {
                     super.onSuccessData(data)
                     bind.countDownView.startTime()
@@ -77,7 +77,7 @@ class UserCancelActivity : VBaseActivity<AcUserCancelBinding>() {
                         NetManager.http().userUnregister(
                             mContext,
                             bind.codeEt.text.toString(),
-                            object : ResultCallBack<String>(){
+                            object : ResultCallBack(){
                                 override fun isLoading(): Context {
                                     return mContext
                                 }

@@ -48,7 +48,7 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
 
     // 获取验证码
     private fun getSms() {
-        NetManager.http().getUserSms(mContext, phone, object : ResultCallBack<String>() {
+        NetManager.http().getUserSms(mContext, phone, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 bind.countDownView.startTime()
@@ -127,7 +127,7 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
             return
         }
         NetManager.http().userPwdForget(mContext, phone, bind.etCode.text.toString().trim(),
-            bind.etNewPwd.text.toString().trim(), object : ResultCallBack<String>() {
+            bind.etNewPwd.text.toString().trim(), object : ResultCallBack() {
                 override fun isLoading(): Context {
                     return mContext
                 }

@@ -55,60 +55,60 @@ class UserDeviceRoomControlActivity : VMBaseActivity<AcUserDeviceRoomControlBind
 
         }
 
-        vm.getDeviceList_2()
+        vm.getDeviceList2()
     }
 
     // Opens the control screen matching the device type; unknown types are ignored
     private fun deviceClick(devices: Device) {
         when (devices.type) {
             "RL-ZTC-ZB-UR-01" -> {
-                val intent = Intent(getMContext(), DeviceControlZigBeeToRs485Activity::class.java)
+                val intent = Intent(mContext, DeviceControlZigBeeToRs485Activity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-MCQUAY-01" -> {
-                val intent = Intent(getMContext(), DeviceControlMcQuayOutActivity::class.java)
+                val intent = Intent(mContext, DeviceControlMcQuayOutActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-MCQUAY-02" -> {
-                val intent = Intent(getMContext(), DeviceControlMcQuay02Activity::class.java)
+                val intent = Intent(mContext, DeviceControlMcQuay02Activity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-MCQUAY-03" -> {
-                val intent = Intent(getMContext(), DeviceControlMcQuay03Activity::class.java)
+                val intent = Intent(mContext, DeviceControlMcQuay03Activity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-MCQUAY-02S" -> {
-                val intent = Intent(getMContext(), DeviceControlMcQuay02SActivity::class.java)
+                val intent = Intent(mContext, DeviceControlMcQuay02SActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-MCQUAY-03S" -> {
-                val intent = Intent(getMContext(), DeviceControlMcQuay03SActivity::class.java)
+                val intent = Intent(mContext, DeviceControlMcQuay03SActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-UR-01","RL-AC-ZB-UR-01","RL-AC-ZB-UR-02","RL-AC-WIFI-UR-01-ALL","RL-AC-WIFI-UR-01-DK"
             ,"RL-AC-WIFI-UR-01-GE","RL-AC-WIFI-UR-01-HT","RL-AC-WIFI-UR-01-TS","RL-AC-GW-UR-01","RL-AC-NET-UR-01"->{
-                val intent = Intent(getMContext(), DeviceControlAirOutActivity::class.java)
+                val intent = Intent(mContext, DeviceControlAirOutActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-EMERSON-01","RL-AC-COM-EMERSON-02"->{
-                val intent = Intent(getMContext(), DeviceControlEmersonOutActivity::class.java)
+                val intent = Intent(mContext, DeviceControlEmersonOutActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-VAILLANT-01"->{
-                val intent = Intent(getMContext(), DeviceControlWnOutActivity::class.java)
+                val intent = Intent(mContext, DeviceControlWnOutActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }
             "RL-AC-COM-YORK-01"->{
-                val intent = Intent(getMContext(), DeviceControlYkOutActivity::class.java)
+                val intent = Intent(mContext, DeviceControlYkOutActivity::class.java)
                 intent.putExtra("device_key", JsonUtils.toJson(devices))
                 startActivity(intent)
             }

@@ -41,7 +41,7 @@ class UserEvaluateActivity : VBaseActivity<AcUserEvaluateBinding>() {
         adapter.addChildClickViewIds(R.id.layout_content)
         bind.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, _, i ->
-            val intent = Intent(getMContext(), MessageEvaluateActivity::class.java)
+            val intent = Intent(mContext, MessageEvaluateActivity::class.java)
             intent.putExtra("info_key", JsonUtils.toJson(dataList[i]))
             startActivity(intent)
         }
@@ -53,9 +53,9 @@ class UserEvaluateActivity : VBaseActivity<AcUserEvaluateBinding>() {
     }
 
     private fun getData() {
-        NetManager.http().getWorkEvaluateList(getMContext(), object : ResultCallBack() {
+        NetManager.http().getWorkEvaluateList(mContext, object : ResultCallBack() {
             override fun isLoading(): Context {
-                return getMContext()
+                return mContext
             }
 
             override fun onSuccessData(data: String) {

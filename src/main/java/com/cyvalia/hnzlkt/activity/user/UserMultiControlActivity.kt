@@ -34,7 +34,7 @@ class UserMultiControlActivity : BaseActivity() {
         adapter.addChildClickViewIds(R.id.layout_water, R.id.layout_subsidiary_heat)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.layout_water -> {
                         val intent = Intent(mContext, DeviceControlHeatWaterConfigActivity::class.java)

@@ -19,7 +19,7 @@ class UserPwdActivity : VBaseActivity<AcUserPwdBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle("修改密码")
-        bind.etPhone.setText(UserCache.phone)
+        bind.etPhone.setText(UserCache.getPhone())
     }
 
     fun onCodeClick(v:View){

@@ -76,7 +76,7 @@ class UserRadiatorCompensateActivity :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long> {
-                override fun accept(it: Long?) {
+                override fun accept(it: Long) {
                     if (it != 9L) {
                         helper.setText(R.id.tv_wait_time, (9 - it!!).toString())
                     } else {

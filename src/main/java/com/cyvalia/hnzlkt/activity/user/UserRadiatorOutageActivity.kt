@@ -91,10 +91,10 @@ class UserRadiatorOutageActivity : VBaseActivity<AcUserRadiatorOutageBinding>() 
             subscription = it
             it.request(Integer.MAX_VALUE.toLong())
         }.filter {
-            filter(it, "querydevstat", dids)
+            it.filter("querydevstat", dids)
         }.observeOn(AndroidSchedulers.mainThread()).doOnNext {
             if (it.isSuccess) {
-                formatDeviceState(it)?.forEach { state ->
+                it.formatDeviceState()?.forEach { state ->
                     val map = state.statlist?.groupBy { capacity ->
                         capacity.node ?: ""
                     }

@@ -36,12 +36,12 @@ class UserSkuWifiConfigActivity : VBaseActivity<AcUserSkuWifiConfigBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        load = LoadDialog(getMContext(), "配网中...")
+        load = LoadDialog(mContext, "配网中...")
         PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     ILog.d("--->同意了定位权限")
-                    val wifiManager = getMContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
+                    val wifiManager = mContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val wifiInfo = wifiManager.connectionInfo
                     mac = wifiInfo.bssid
                     val ssid = wifiInfo.ssid
@@ -91,7 +91,7 @@ class UserSkuWifiConfigActivity : VBaseActivity<AcUserSkuWifiConfigBinding>() {
             disposable = it
         }.observeOn(Schedulers.io()).flatMap {
             ILog.d("--->开始配网")
-            task = EsptouchTask(ssid, bssid, pwd, getMContext())
+            task = EsptouchTask(ssid, bssid, pwd, mContext)
             task?.setPackageBroadcast(true)
             val results: List<IEsptouchResult>? = task?.executeForResults(1)
             if (results==null) {

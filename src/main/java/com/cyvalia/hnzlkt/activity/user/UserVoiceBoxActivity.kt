@@ -34,9 +34,9 @@ class UserVoiceBoxActivity : VBaseActivity<AcUserVoiceBoxBinding>() {
     //获取语音授权码
     private fun getVoiceCode() {
         NetManager.http().getVoiceBoxCode(
-            getMContext(),
+            mContext,
             object : ResultCallBack() {
-                override fun isLoading(): Context = getMContext()
+                override fun isLoading(): Context = mContext
                 override fun onSuccessData(data: String) {
                     super.onSuccessData(data)
                     val json: JsonObject = JsonUtils.toJsonObject(data)
@@ -50,9 +50,9 @@ class UserVoiceBoxActivity : VBaseActivity<AcUserVoiceBoxBinding>() {
     //刷新语音授权码
     private fun refreshVoiceCode() {
         NetManager.http().refreshVoiceBoxCode(
-            getMContext(),
+            mContext,
             object : ResultCallBack() {
-                override fun isLoading(): Context = getMContext()
+                override fun isLoading(): Context = mContext
                 override fun onSuccessData(data: String) {
                     super.onSuccessData(data)
                     val json: JsonObject = JsonUtils.toJsonObject(data)

@@ -6,17 +6,17 @@ import com.cyvalia.hnzlkt.base.activity.DeviceControlBaseActivity
 import com.cyvalia.hnzlkt.device.capacity.Capacity
 import com.cyvalia.hnzlkt.device.capacity.ICapacity
 import com.cyvalia.hnzlkt.net.data.GwResponse
-import com.cyvalia.hnzlkt.net.getMessageId
+import com.cyvalia.hnzlkt.net.RxNet.getMessageId
 import com.cyvalia.hnzlkt.net.mqtt.MQTTUtils
-import com.cyvalia.hnzlkt.net.publish
-import com.cyvalia.hnzlkt.net.publishSku
+import com.cyvalia.hnzlkt.net.RxNet.publish
+import com.cyvalia.hnzlkt.net.RxNet.publishSku
 import com.cyvalia.hnzlkt.net.util.filter
 import com.cyvalia.hnzlkt.net.util.formatDeviceState
 import com.cyvalia.hnzlkt.net.util.formatSkuState
 import com.cyvalia.hnzlkt.net.util.skuFilter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-open class DeviceControlBaseViewModel<out AC : DeviceControlBaseActivity<*, *>, VD : ViewDataBinding>(ac: @UnsafeVariance AC, vd: VD) : BaseActivityViewModel<AC, VD>(ac, vd) {
+open class DeviceControlBaseViewModel<out AC : DeviceControlBaseActivity<*, *>, VD : ViewDataBinding>(ac: @UnsafeVariance AC, vd: VD) : BaseActivityViewModel<@UnsafeVariance AC, VD>(ac, vd) {
 
     open var did = 0
     open var sn: String = ""
@@ -32,32 +32,32 @@ open class DeviceControlBaseViewModel<out AC : DeviceControlBaseActivity<*, *>, 
 
     open fun arrived() {
         if (sn.isEmpty()) {
-            com.cyvalia.hnzlkt.net.arrived()
+            com.cyvalia.hnzlkt.net.RxNet.arrived()
                     .doOnSubscribe { addSubscription(it) }
-                    .filter { filter(it, querydevstatId, mutableSetOf(did)) }
+                    .filter { it.filter(querydevstatId, mutableSetOf(did)) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         if (isRefresh && controlMap.containsKey(it.msgid)) {
                             controlResp(it)
                         } else {
                             if (isRefresh) {
-                                deviceState(formatDeviceState(it)?.flatMap { it.statlist ?: mutableListOf() }?.groupBy { (it.node
+                                deviceState(it.formatDeviceState()?.flatMap { it.statlist ?: mutableListOf() }?.groupBy { (it.node
                                         ?: "") })
                             }
                         }
                     }
                     .subscribe()
         } else {
-            com.cyvalia.hnzlkt.net.arrived()
+            com.cyvalia.hnzlkt.net.RxNet.arrived()
                     .doOnSubscribe { addSubscription(it) }
-                    .filter { skuFilter(it, getstatinfoId, mutableSetOf(sn)) }
+                    .filter { it.skuFilter(getstatinfoId, mutableSetOf(sn)) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         if (isRefresh && controlMap.containsKey(it.msgid)) {
                             controlResp(it)
                         } else {
                             if (isRefresh) {
-                                deviceState(formatSkuState(it)?.flatMap { it.stat ?: mutableListOf() }?.groupBy { (it.node
+                                deviceState(it.formatSkuState()?.flatMap { it.stat ?: mutableListOf() }?.groupBy { (it.node
                                         ?: "") })
                             }
                         }
@@ -76,11 +76,11 @@ open class DeviceControlBaseViewModel<out AC : DeviceControlBaseActivity<*, *>, 
             val paramsMap = mutableMapOf<String, Any>()
             if (sn.isEmpty()) {
                 paramsMap["devlist"] = mutableListOf(did)
-                publish(querydevstatId, topic = "querydevstat", params = paramsMap)
+                publish(querydevstatId, method = "querydevstat", body = paramsMap)
             } else {
                 if (did != 0)
                     paramsMap["devlist"] = mutableListOf(did)
-                publishSku(getstatinfoId, topic = "getstatinfo", sn = sn, params = paramsMap)
+                publishSku(getstatinfoId, method = "getstatinfo", sn = sn, body = paramsMap)
             }
 
         } else
@@ -123,7 +123,7 @@ open class DeviceControlBaseViewModel<out AC : DeviceControlBaseActivity<*, *>, 
         val paramsMap = mutableMapOf<String, Any>()
         val messageId = if (sn.isEmpty()) {
             paramsMap["ctrllist"] = params
-            getMessageId("gw_ctrldev${did}_").apply { publish(this, topic = "ctrldev", params = paramsMap) }
+            getMessageId("gw_ctrldev${did}_").apply { publish(this, method = "ctrldev", body = paramsMap) }
         } else {
             paramsMap["stat"] = params
             getMessageId("wifi_setstat${sn}_").apply { publishSku(this, "setstat", sn, paramsMap) }
@@ -143,7 +143,7 @@ open class DeviceControlBaseViewModel<out AC : DeviceControlBaseActivity<*, *>, 
         paramsMap["did"] = did
         val messageId = getMessageId("c_p_configdev${did}_")
         controlMap[messageId] = Capacity().apply { value = capa.value;node = "query${capa.node}" }
-        publish(messageId, topic = "configdev", params = paramsMap)
+        publish(messageId, method = "configdev", body = paramsMap)
         notifyDataChange()
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class ARWCapacity() : ICapacity(), Parcelable {
     init {
-        sceneList.add(ControlCapacity().getControlSwitch())
+        sceneList.add(ControlCapacity().controlSwitch)
     }
 
     constructor(parcel: Parcel) : this() {

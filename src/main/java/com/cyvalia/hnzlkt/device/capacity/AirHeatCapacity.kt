@@ -8,13 +8,13 @@ class AirHeatCapacity() : ICapacity(),Parcelable {
     var sensorValve: Map<String, String>
 
     init {
-        tempDecimals = true
+        isTempDecimals = true
         tempLimit = 16 to 30
         modeValue.put("timing", "定时")
         modeValue.put("manual", "手动")
         modeValue.put("temporary", "临时")
-        sceneList.add(ControlCapacity().getControlSwitch())
-        sceneList.add(ControlCapacity().getControlSetTemp())
+        sceneList.add(ControlCapacity().controlSwitch)
+        sceneList.add(ControlCapacity().controlSetTemp)
         sensorValve = mutableMapOf<String, String>().apply {
             put("ext","外置")
             put("int","内置")

@@ -6,7 +6,7 @@ import android.os.Parcelable
 class BoilerCapacity() : ICapacity(), Parcelable {
 
     init {
-        sceneList.add(ControlCapacity().getControlSwitch())
+        sceneList.add(ControlCapacity().controlSwitch)
     }
 
     constructor(parcel: Parcel) : this() {

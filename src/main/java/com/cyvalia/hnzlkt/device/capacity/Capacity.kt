@@ -94,3 +94,14 @@ fun String.getICapacity(): Class<out ICapacity>? {
         else -> null
     }
 }
+
+/**
+ * One node of a gateway message (statlist, conflist, ctrllist entries): node [node] of device
+ * [did], channel [idx], holding [value] (a string, a number or a list as the gateway sends it).
+ */
+class Capacity {
+    var did: Int? = null
+    var node: String? = null
+    var value: Any? = null
+    var idx: Int? = null
+}

@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 class Emerson5PanelCapacity : ICapacity(), Parcelable {
     init {
-        tempDecimals = true
+        isTempDecimals = true
         tempLimit = 5 to 35
         fanValue["255"] = "自动"
         for (i in 1..5) {

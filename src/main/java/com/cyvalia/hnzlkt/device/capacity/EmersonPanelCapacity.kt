@@ -7,7 +7,7 @@ class EmersonPanelCapacity : ICapacity(), Parcelable {
 
     init {
 
-        tempDecimals = true
+        isTempDecimals = true
         tempLimit = 5 to 35
         fanValue["255"] = "自动"
         for (i in 1..10) {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 class McQuayPanel41Capacity : ICapacity(), Parcelable {
 
     init {
-        tempDecimals = true
+        isTempDecimals = true
         tempLimit = 16 to 30
 
         fanValue.apply {
@@ -26,10 +26,10 @@ class McQuayPanel41Capacity : ICapacity(), Parcelable {
         }
 
         sceneList.apply {
-            add(ControlCapacity().getControlSwitch())
-            add(ControlCapacity().getControlSetTemp())
-            add(ControlCapacity().getControlMode())
-            add(ControlCapacity().getControlFanSpeed())
+            add(ControlCapacity().controlSwitch)
+            add(ControlCapacity().controlSetTemp)
+            add(ControlCapacity().controlMode)
+            add(ControlCapacity().controlFanSpeed)
         }
     }
 

@@ -25,8 +25,8 @@ class NoahPlusWindCapacity : ICapacity(), Parcelable {
         }
 
         sceneList.apply {
-            add(ControlCapacity().getControlMode())
-            add(ControlCapacity().getControlFanSpeed())
+            add(ControlCapacity().controlMode)
+            add(ControlCapacity().controlFanSpeed)
         }
     }
 

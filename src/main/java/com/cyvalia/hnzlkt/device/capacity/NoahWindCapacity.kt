@@ -22,8 +22,8 @@ class NoahWindCapacity : ICapacity(), Parcelable {
         }
 
         sceneList.apply {
-            add(ControlCapacity().getControlMode())
-            add(ControlCapacity().getControlFanSpeed())
+            add(ControlCapacity().controlMode)
+            add(ControlCapacity().controlFanSpeed)
         }
     }
 

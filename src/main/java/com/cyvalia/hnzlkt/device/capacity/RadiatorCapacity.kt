@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class RadiatorCapacity() : ICapacity(), Parcelable {
     init {
-        tempDecimals = true
+        isTempDecimals = true
         tempLimit = 5 to 30
         modeValue["auto"] = "智能"
         modeValue["manual"] = "手动"

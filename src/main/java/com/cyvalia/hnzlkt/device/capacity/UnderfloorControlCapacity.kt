@@ -12,7 +12,7 @@ class UnderfloorControlCapacity() : ICapacity(), Parcelable {
         modeValue["temporary"] = "临时"
     }
 
-    fun getConfigModel(): List<Capacity> {
+    val configModel: MutableList<Capacity> get() {
         val list = mutableListOf<Capacity>()
         list.add(Capacity().apply {
             node = "PumpDelayTime"

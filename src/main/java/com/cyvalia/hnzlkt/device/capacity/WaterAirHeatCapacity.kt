@@ -11,7 +11,7 @@ class WaterAirHeatCapacity : ICapacity(), Parcelable {
     var sensorValve: Map<String, String>
 
     init {
-        tempDecimals = true
+        isTempDecimals = true
         tempLimit = 16 to 30
 
         fanValue["auto"] = "自动"

@@ -62,7 +62,7 @@ class DeviceBoilerRunDataActivity: VBaseActivity<AcDeviceBoilerRunDataBinding>()
 
         val calendar = Calendar.getInstance()
 
-        DatePickerPopWin.Builder(getMContext(), DatePickerPopWin.OnDatePickedListener { _year, _month, _day, dateDesc ->
+        DatePickerPopWin.Builder(mContext, DatePickerPopWin.OnDatePickedListener { _year, _month, _day, dateDesc ->
             ILog.d("选择的时间--->${JsonUtils.toJson(dateDesc)}")
             setButtonDate(dateDesc)
             bind.rb7.isChecked = true
@@ -110,8 +110,8 @@ class DeviceBoilerRunDataActivity: VBaseActivity<AcDeviceBoilerRunDataBinding>()
     }
 
     private fun getHistoryData(day: String) {
-        NetManager.http().getDeviceHistoryData(getMContext(), device?.sn ?: "", device?.did ?: 0, day,  object: ResultCallBack() {
-            override fun isLoading(): Context = getMContext()
+        NetManager.http().getDeviceHistoryData(mContext, device?.sn ?: "", device?.did ?: 0, day,  object: ResultCallBack() {
+            override fun isLoading(): Context = mContext
 
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)

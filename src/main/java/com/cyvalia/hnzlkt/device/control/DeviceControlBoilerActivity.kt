@@ -49,7 +49,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
 
     private fun initView() {
         //RL-GL-WIFI-UR-01
-        if ("RL-GL-WIFI-UR-01" == getDevice()?.type) {
+        if ("RL-GL-WIFI-UR-01" == device?.type) {
             bind.cbPic.setBackgroundResource(R.drawable.select_control_wifi_boiler)
             bind.layoutData.visibility = View.VISIBLE
         }
@@ -63,7 +63,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
             })
 
             //RL-GL-WIFI-UR-01
-            if ("RL-GL-WIFI-UR-01" == getDevice()?.type) {
+            if ("RL-GL-WIFI-UR-01" == device?.type) {
                 //---智能模式
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_intellect, "intellect").apply {
                     findViewById<TextView>(R.id.tv_intellect_open).setOnClickListener(this@DeviceControlBoilerActivity)
@@ -82,7 +82,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
             }
 
             //RL-GL-ZB-UR-01
-            if ("RL-GL-ZB-UR-01" == getDevice()?.type) {
+            if ("RL-GL-ZB-UR-01" == device?.type) {
                 //---联动控制
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_linkage, "linkage").apply {
                     findViewById<LinearLayout>(R.id.layout_linkage).setOnClickListener(this@DeviceControlBoilerActivity)
@@ -197,7 +197,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
 
     override fun onResume() {
         super.onResume()
-        if ("RL-GL-ZB-UR-01" == getDevice()?.type) {
+        if ("RL-GL-ZB-UR-01" == device?.type) {
             getLinkageState()
         }
     }

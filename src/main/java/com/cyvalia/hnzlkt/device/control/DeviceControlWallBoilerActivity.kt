@@ -58,14 +58,14 @@ class DeviceControlWallBoilerActivity: DeviceControlBaseActivity<AcDeviceControl
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_temp")?.apply {
                     findViewById<TextView>(R.id.tv_name).text = "生活热水温度设定"
                     findViewById<TextView>(R.id.tv_unit).text = "℃"
-                    vm.temp = this
+                    vm.setTemp(this)
                 })
             }
             if (queryHotSetTemp != null){
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_humidity")?.apply {
                     findViewById<TextView>(R.id.tv_name).text = "采暖热水温度设定"
                     findViewById<TextView>(R.id.tv_unit).text = "℃"
-                    vm.hotTemp = this
+                    vm.setHotTemp(this)
                 })
             }
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_lock, "lock")?.apply {

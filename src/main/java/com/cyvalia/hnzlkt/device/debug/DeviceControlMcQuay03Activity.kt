@@ -38,7 +38,7 @@ class DeviceControlMcQuay03Activity : DeviceControlBaseActivity<AcDeviceControlM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(getDevice()?.alias)
+        setTitle(device?.alias)
         bind.recyclerViewError.setAdapter(adapter)
     }
 

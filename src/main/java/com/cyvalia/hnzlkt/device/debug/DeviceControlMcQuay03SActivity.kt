@@ -33,7 +33,7 @@ class DeviceControlMcQuay03SActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(getDevice()?.alias)
+        setTitle(device?.alias)
         bind.recyclerViewError.setAdapter(adapter)
     }
 

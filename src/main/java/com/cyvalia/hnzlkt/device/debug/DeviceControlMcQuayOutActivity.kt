@@ -57,8 +57,8 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
     }
 
     override fun notifyChange() {
-        bind.tvLowNoise.text = McQuayOutCapacity().getLowNoiseModeValue().get(vm.capacity.queryLowNoiseMode)
-        bind.tvEnergySaving.text = McQuayOutCapacity().getEnergySavingModeValue().get(vm.capacity.queryEnergySavingMode)
+        bind.tvLowNoise.text = McQuayOutCapacity().lowNoiseModeValue.get(vm.capacity.queryLowNoiseMode)
+        bind.tvEnergySaving.text = McQuayOutCapacity().energySavingModeValue.get(vm.capacity.queryEnergySavingMode)
     }
 
     /**
@@ -67,14 +67,14 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
 
     // 开关
     fun onSwitchButtonCheckListener(sb: SwitchButton, isCheck: Boolean) {
-        vm.control(ControlCapacity().getControlSwitch(), if (isCheck) "on" else "off")
+        vm.control(ControlCapacity().controlSwitch, if (isCheck) "on" else "off")
     }
 
     fun onModeClick(v: View) {
-        ConfigChooseDialog.newInstance("运行模式", vm.capacity.queryMode, McQuayOutCapacity().getModeValue())
+        ConfigChooseDialog.newInstance("运行模式", vm.capacity.queryMode, McQuayOutCapacity().modeValue)
             .observe(supportFragmentManager, "ConfigChooseDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlMode(), it)
+                vm.control(ControlCapacity().controlMode, it)
             }
             .subscribe()
     }
@@ -83,7 +83,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：10℃-25℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlCoolInletWaterTemp(), it.toInt())
+                vm.control(ControlCapacity().controlCoolInletWaterTemp, it.toInt())
             }
             .subscribe()
     }
@@ -92,7 +92,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：25℃-50℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlHeatInletWaterTemp(), it.toInt())
+                vm.control(ControlCapacity().controlHeatInletWaterTemp, it.toInt())
             }
             .subscribe()
     }
@@ -101,7 +101,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：5℃-20℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlCoolOutletWaterTemp(), it.toInt())
+                vm.control(ControlCapacity().controlCoolOutletWaterTemp, it.toInt())
             }
             .subscribe()
     }
@@ -110,7 +110,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：30℃-55℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlHeatOutletWaterTemp(), it.toInt())
+                vm.control(ControlCapacity().controlHeatOutletWaterTemp, it.toInt())
             }
             .subscribe()
     }
@@ -119,25 +119,25 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("设置内机台数", "参数范围：0~32(台)")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlInterMachineNum(), it.toInt())
+                vm.control(ControlCapacity().controlInterMachineNum, it.toInt())
             }
             .subscribe()
     }
 
     fun onLowNoiseModeClick(v: View) {
-        ConfigChooseDialog.newInstance("低噪模式", vm.capacity.queryLowNoiseMode, McQuayOutCapacity().getLowNoiseModeValue())
+        ConfigChooseDialog.newInstance("低噪模式", vm.capacity.queryLowNoiseMode, McQuayOutCapacity().lowNoiseModeValue)
             .observe(supportFragmentManager, "ConfigChooseDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlLowNoiseMode(), it.toInt())
+                vm.control(ControlCapacity().controlLowNoiseMode, it.toInt())
             }
             .subscribe()
     }
 
     fun onEnergySavingModeClick(v: View) {
-        ConfigChooseDialog.newInstance("低噪模式", vm.capacity.queryEnergySavingMode, McQuayOutCapacity().getEnergySavingModeValue())
+        ConfigChooseDialog.newInstance("低噪模式", vm.capacity.queryEnergySavingMode, McQuayOutCapacity().energySavingModeValue)
             .observe(supportFragmentManager, "ConfigChooseDialog")
             .doOnNext {
-                vm.control(ControlCapacity().getControlEnergySavingMode(), it)
+                vm.control(ControlCapacity().controlEnergySavingMode, it)
             }
             .subscribe()
     }

@@ -27,8 +27,8 @@ class DeviceControlWnOutActivity : DeviceControlBaseActivity<AcDeviceControlWnOu
     override fun notifyChange() {
         super.notifyChange()
 
-        bind.tvWater.text = WnAirOutCapacity().getWaterInoutCtrl().get(vm.capacity.queryWaterInoutCtrl)
-        bind.tvFault.text = WnAirOutCapacity().getFaultStat().get(vm.capacity.queryFaultStat)
+        bind.tvWater.text = WnAirOutCapacity().waterInoutCtrl.get(vm.capacity.queryWaterInoutCtrl)
+        bind.tvFault.text = WnAirOutCapacity().faultStat.get(vm.capacity.queryFaultStat)
     }
 
     /**
@@ -37,7 +37,7 @@ class DeviceControlWnOutActivity : DeviceControlBaseActivity<AcDeviceControlWnOu
 
     // 告警复位
     fun onResetClick(v: View) {
-        vm?.control(ControlCapacity().getControlAlarmReset(), "enable")
+        vm?.control(ControlCapacity().controlAlarmReset, "enable")
     }
 
 }

@@ -52,20 +52,20 @@ class DeviceControlZigBeeToRs485Activity : DeviceControlBaseActivity<AcDeviceCon
                     bind.recyclerViewSingleNode.visibility = View.VISIBLE
                     vm?.dataSingleNode?.devices?.let { dataSingleNode.addAll(it) }
                     adapterSingleNode.notifyDataSetChanged()
-                    bind.tvName.text = dataSingleNode.firstOrNull()?.type?.let { ConstantDevice.getTypeStr(it) }
+                    bind.tvName.text = dataSingleNode.firstOrNull()?.type?.let { with(ConstantDevice) { it.getTypeStr() } }
 
                 }
                 2 -> {
                     bind.recyclerViewMultiNode.visibility = View.VISIBLE
                     dataMultiNode.addAll(vm.deviceList)
                     adapterMultiNode.notifyDataSetChanged()
-                    bind.tvName.text = dataMultiNode.firstOrNull()?.type?.let { ConstantDevice.getTypeStr(it) }
+                    bind.tvName.text = dataMultiNode.firstOrNull()?.type?.let { with(ConstantDevice) { it.getTypeStr() } }
                 }
                 3 -> {
                     bind.recyclerViewSinglePanel.visibility = View.VISIBLE
                     dataSinglePanel.addAll(vm.deviceList)
                     adapterSinglePanel.notifyDataSetChanged()
-                    bind.tvName.text = dataSinglePanel.firstOrNull()?.type?.let { ConstantDevice.getTypeStr(it) }
+                    bind.tvName.text = dataSinglePanel.firstOrNull()?.type?.let { with(ConstantDevice) { it.getTypeStr() } }
                 }
             }
 

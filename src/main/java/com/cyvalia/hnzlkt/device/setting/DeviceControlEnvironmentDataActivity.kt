@@ -26,8 +26,8 @@ import java.util.Date
 class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnvironmentDataBinding>() {
     private var device: Device? = null
     private val typeList = mutableListOf<String>()
-    private var list: MutableList<EnvironmentData> = mutableListOf()
-    private var adapter =
+    var list: MutableList<EnvironmentData> = mutableListOf()
+    var adapter =
         object : BaseQuickAdapter<EnvironmentData, BaseViewHolder>(R.layout.item_environment_data, list) {
             override fun convert(holder: BaseViewHolder, item: EnvironmentData) {
                 val chart = holder.getView<SimpleLineChart>(R.id.simple_view)

@@ -1,10 +1,10 @@
 package com.cyvalia.hnzlkt.device.setting
 
-import com.cyvalia.hnzlkt.bean.PointBean
+import com.cyvalia.hnzlkt.bean.TaskData
 import com.cyvalia.hnzlkt.dialog.InputNameDialog
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class DeviceControlIntellectActivitySetTemplateNameClosure(val activity: DeviceControlIntellectActivity, val list: List<PointBean>) : Consumer<Boolean> {
+internal class DeviceControlIntellectActivitySetTemplateNameClosure(val activity: DeviceControlIntellectActivity, val list: MutableList<TaskData>) : Consumer<Boolean> {
     override fun accept(b: Boolean) {
         if (b) {
             val name = "请输入模版名称"

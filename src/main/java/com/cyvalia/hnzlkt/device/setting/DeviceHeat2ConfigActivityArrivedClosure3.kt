@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
 
 internal object DeviceHeat2ConfigActivityArrivedClosure3 : Function<GwResponse<JsonObject>, Flowable<DeviceState>> {
     override fun apply(it: GwResponse<JsonObject>): Flowable<DeviceState> {
-        return Flowable.fromIterable(formatDeviceState(it))
+        return Flowable.fromIterable(it.formatDeviceState())
     }
 }

@@ -89,8 +89,8 @@ class DeviceWallBoilerConfigActivity: VBaseActivity<AcDeviceWallBoilerConfigBind
     }
 
     private fun querydevstat() {
-        RxNet.publishSku(RxNet.getMessageId("boiler_getstatinfo"), "getstatinfo", sn, mutableMapOf())
-        RxNet.publishSku(RxNet.getMessageId("boiler_getconfiginfo"), "getconfiginfo", sn, mutableMapOf())
+        RxNet.publishSku(RxNet.getMessageId("boiler_getstatinfo"), "getstatinfo", sn, mutableMapOf<String, Any>())
+        RxNet.publishSku(RxNet.getMessageId("boiler_getconfiginfo"), "getconfiginfo", sn, mutableMapOf<String, Any>())
     }
 
     private fun notifyChange() {

@@ -115,7 +115,7 @@ class DeviceWaterAirConfigActivity : VBaseActivity<AcDeviceWaterAirConfigBinding
         RxNet.arrived()
                 .doOnSubscribe { s -> subscription = s.apply { request(Int.MAX_VALUE.toLong()) } }
                 .filter { r ->
-                    filter(r, "c_p_", setOf(did))
+                    r.filter("c_p_", setOf(did))
                 }
                 .flatMap(DeviceWaterAirConfigActivityArrivedClosure3)
                 .observeOn(AndroidSchedulers.mainThread())

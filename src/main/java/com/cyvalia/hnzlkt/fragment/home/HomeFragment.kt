@@ -64,6 +64,7 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
     }
 
     override fun initViewModel(): HomeViewModel = HomeViewModel(this, bind)
+    override fun initLayoutId(): Int = R.layout.fm_home
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -94,7 +95,7 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
             }
             adapterScene.notifyDataSetChanged()
         }
-        RxBus.getInstance().toObservable()
+        RxBus.instance.toObservable()
             .filter(HomeFragmentOnCreateViewClosure4)
             .doOnSubscribe { disposable -> addDisposableLife(disposable) }
             .doOnNext {
@@ -373,7 +374,7 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
     ) {
         override fun convert(holder: BaseViewHolder, item: Scene) {
             holder.setText(R.id.tv_name, item.name)
-            holder.setText(R.id.iv_icon, ConstantConvert.getSceneIconMap()[item.icon])
+            holder.setText(R.id.iv_icon, ConstantConvert.sceneIconMap[item.icon])
         }
     }
 

@@ -123,7 +123,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
             bind.cardEmpty.visibility = View.GONE
             // 初始化面板
             vm.deviceList.forEach {
-                it.capacity = (getICapacity(it.type)?.newInstance() as ICapacity?) ?: ICapacity()
+                it.capacity = (it.type.getICapacity()?.newInstance() as ICapacity?) ?: ICapacity()
             }
         } else {
             bind.recyclerGrid.visibility = View.GONE

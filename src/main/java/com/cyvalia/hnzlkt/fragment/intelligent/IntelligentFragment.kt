@@ -36,7 +36,7 @@ class IntelligentFragment : VMBaseFragment<FmIntelligentBinding, IntelligentView
             BaseQuickAdapter<Scene, BaseViewHolder>(R.layout.item_intelligent_scene, sceneList) {
             override fun convert(holder: BaseViewHolder, item: Scene) {
                 holder.setText(R.id.tv_name, item.name)
-                holder.setText(R.id.iv_icon, ConstantConvert.getSceneIconMap()[item.icon])
+                holder.setText(R.id.iv_icon, ConstantConvert.sceneIconMap[item.icon])
             }
 
         }

@@ -9,7 +9,7 @@ public class ApiManager {
     /**
      * 服务器地址 线上
      */
-    public static final String BASE_URL = "https://app-user.vendor.example/";
+    public static final String BASE_URL = System.getProperty("hnzlkt.baseUrl", "https://app-user.vendor.example/");
 
     /**
      * 短信注册验证码

@@ -70,7 +70,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
 
     private fun initView() {
         val device = device ?: return
-        val capacity = getICapacity(device.type)?.newInstance() as ICapacity? ?: ICapacity()
+        val capacity = device.type.getICapacity()?.newInstance() as ICapacity? ?: ICapacity()
         capacity.apply {
             sceneList.forEach {
                 when (it) {

@@ -35,7 +35,7 @@ class SubsidiaryHeatViewModel(ac: SubsidiaryHeatActivity, vd: AcSubsidiaryHeatBi
         RxNet.publish(linkageMessageId, "getlinkagelist", map)
     }
 
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         super.deviceState(dMap)
         if (isAlarm){
             capacity.queryWaterLeakAlarm?.let {

@@ -18,7 +18,7 @@ class UserDeviceRoomControlViewModel(ac: UserDeviceRoomControlActivity,vd : AcUs
 
     var deviceList: MutableList<Device> = mutableListOf()
     private var deviceIds: MutableSet<Int> = mutableSetOf()
-    private var querydevstatId: String? = RxNet.getMessageId("c_p_querydevstat")
+    private var querydevstatId: String = RxNet.getMessageId("c_p_querydevstat")
 
     /**
      * 获取设备列表
@@ -37,7 +37,7 @@ class UserDeviceRoomControlViewModel(ac: UserDeviceRoomControlActivity,vd : AcUs
         notifyChange()
 
         deviceList.forEach { deviceBean ->
-            deviceBean.capacity = (getICapacity(deviceBean.type) as Class<ICapacity>?)?.run {
+            deviceBean.capacity = (deviceBean.type.getICapacity() as Class<ICapacity>?)?.run {
                 this.newInstance()
             } ?:ICapacity()
 
@@ -57,8 +57,8 @@ class UserDeviceRoomControlViewModel(ac: UserDeviceRoomControlActivity,vd : AcUs
         RxNet.arrived(querydevstatId).doOnSubscribe {
             addSubscription(it)
         }
-            .filter { filter(it,"c_p_",deviceIds) }
-            .flatMap {Flowable.fromIterable(formatDeviceState(it)) }
+            .filter { it.filter("c_p_",deviceIds) }
+            .flatMap {Flowable.fromIterable(it.formatDeviceState()) }
             .filter { device -> deviceList.any { it.did == device.did } }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { deviceState ->

@@ -57,10 +57,10 @@ class UserRadiatorCompensateViewModel(ac: UserRadiatorCompensateActivity, vd: Ac
                 .filter { it.msgid.contains("querydevstat") }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    val list = formatDeviceState(it)
+                    val list = it.formatDeviceState()
                     list?.let {
                         for (state in list) {
-                            val map: MutableMap<String, MutableList<Capacity?>?>? = state.statlist?.let {
+                            val map: Map<String, List<Capacity?>>? = state.statlist?.let {
                                 val map1 = mutableMapOf<String, MutableList<Capacity?>>()
                                 for (capacity: Capacity? in it) {
                                     val node = capacity?.node ?: ""
@@ -76,7 +76,7 @@ class UserRadiatorCompensateViewModel(ac: UserRadiatorCompensateActivity, vd: Ac
                             for (device in deviceList) {
                                 if (state.did == device.did) {
                                     device.capacity?.run {
-                                        getCapacity(map)
+                                        getCapacity(map as Map<String, List<Capacity>>?)
                                     }
                                 }
                             }

@@ -29,7 +29,7 @@ class DeviceControlAirViewModel(ac: DeviceControlAirActivity, vd: AcDeviceContro
     }
 
     fun getDelayClose() {
-        NetManager.http().getDelayClose(getView(), getSn(), getDid(), object : ResultCallBack() {
+        NetManager.http().getDelayClose(getView(), sn, did, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 val jsonObject = JsonUtils.toJsonObject(data)
@@ -40,7 +40,7 @@ class DeviceControlAirViewModel(ac: DeviceControlAirActivity, vd: AcDeviceContro
     }
 
     fun closeDelay() {
-        NetManager.http().setDelayClose(getView(), getSn(), getDid(), "", object : ResultCallBack() {
+        NetManager.http().setDelayClose(getView(), sn, did, "", object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 time = ""
@@ -111,7 +111,7 @@ class DeviceControlAirViewModel(ac: DeviceControlAirActivity, vd: AcDeviceContro
     var dataList = mutableListOf<LineBean>()
 
     fun getIntellectMode() {
-        NetManager.http().getIntellectMode(getView(), getSn(), getDid(), object : ResultCallBack() {
+        NetManager.http().getIntellectMode(getView(), sn, did, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 taskBean = JsonUtils.toObject(data, TimeTask::class.java)
@@ -171,7 +171,7 @@ class DeviceControlAirViewModel(ac: DeviceControlAirActivity, vd: AcDeviceContro
 
     fun onIntellectClick(mode: Int) {
         val s = mode.toString()
-        NetManager.http().setIntellectMode(getView(), getSn(), getDid(), s, object : ResultCallBack() {
+        NetManager.http().setIntellectMode(getView(), sn, did, s, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 taskBean.mode = mode

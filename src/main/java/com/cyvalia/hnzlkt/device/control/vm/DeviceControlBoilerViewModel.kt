@@ -50,7 +50,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
 
     var time: String = ""
     fun getDelayClose() {
-        NetManager.http().getDelayClose(getView(), getSn(), getDid(), object : ResultCallBack() {
+        NetManager.http().getDelayClose(getView(), sn, did, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 val jsonObject = JsonUtils.toJsonObject(data)
@@ -65,7 +65,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
     }
 
     fun closeDelay() {
-        NetManager.http().setDelayClose(getView(), getSn(), getDid(), "", object : ResultCallBack() {
+        NetManager.http().setDelayClose(getView(), sn, did, "", object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 time = ""
@@ -83,7 +83,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
     var dataList = mutableListOf<LineBean>()
 
     fun getIntellectMode() {
-        NetManager.http().getIntellectMode(getView(), getSn(), getDid(), object : ResultCallBack() {
+        NetManager.http().getIntellectMode(getView(), sn, did, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 taskBean = JsonUtils.toObject(data, TimeTask::class.java)
@@ -149,7 +149,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
 
     fun onIntellectClick(mode: Int) {
         val s = mode.toString()
-        NetManager.http().setIntellectMode(getView(), getSn(), getDid(), s, object : ResultCallBack() {
+        NetManager.http().setIntellectMode(getView(), sn, did, s, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 taskBean.mode = mode

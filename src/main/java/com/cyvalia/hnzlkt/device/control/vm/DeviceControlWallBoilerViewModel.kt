@@ -18,7 +18,7 @@ class DeviceControlWallBoilerViewModel(ac: DeviceControlWallBoilerActivity, vd: 
         sbTemp?.apply {
             setRange(capacity.tempLimit.first.toInt(), capacity.tempLimit.second.toInt())
             setDecimals(capacity.isTempDecimals)
-            progress = capacity.queryHotWaterSetTemp
+            setProgress(capacity.queryHotWaterSetTemp)
             setOnSeekBarListener(object : ExtendSeekBar.OnSeekBarListener {
                 override fun onProgressChanged(progress: String) {
                     tvTempCurrent.text = progress
@@ -37,7 +37,7 @@ class DeviceControlWallBoilerViewModel(ac: DeviceControlWallBoilerActivity, vd: 
         sbTemp?.apply {
             setRange(capacity.tempLimit.first.toInt(), capacity.tempLimit.second.toInt())
             setDecimals(capacity.isTempDecimals)
-            progress = capacity.queryHotSetTemp
+            setProgress(capacity.queryHotSetTemp)
             setOnSeekBarListener(object : ExtendSeekBar.OnSeekBarListener {
                 override fun onProgressChanged(progress: String) {
                     tvTempCurrent.text = progress

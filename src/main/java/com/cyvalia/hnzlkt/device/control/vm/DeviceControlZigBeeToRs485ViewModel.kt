@@ -5,8 +5,8 @@ import com.cyvalia.hnzlkt.bean.Device
 import com.cyvalia.hnzlkt.databinding.AcDeviceControlZigbeeToRs485Binding
 import com.cyvalia.hnzlkt.device.debug.DeviceControlZigBeeToRs485Activity
 import com.cyvalia.hnzlkt.manager.ConstantDevice
-import com.cyvalia.hnzlkt.net.getMessageId
-import com.cyvalia.hnzlkt.net.publish
+import com.cyvalia.hnzlkt.net.RxNet.getMessageId
+import com.cyvalia.hnzlkt.net.RxNet.publish
 import com.cyvalia.hnzlkt.net.util.filter
 import com.cyvalia.hnzlkt.net.util.formatDeviceState
 import com.cyvalia.hnzlkt.util.ProjectUtils
@@ -42,7 +42,7 @@ class DeviceControlZigBeeToRs485ViewModel(
                 it.alias = it.type
             }
         }
-        multi = deviceList.firstOrNull()?.controlType?.let { ConstantDevice.getMulti(it) } ?: 0
+        multi = deviceList.firstOrNull()?.controlType?.let { with(ConstantDevice) { it.getMulti() } } ?: 0
         if (multi == 2) {
             deviceList.forEach {
                 val layerDevList = ProjectUtils.getProjectData()?.devlink?.filter { it1 -> it1.parentBean?.did == it.did }
@@ -70,10 +70,10 @@ class DeviceControlZigBeeToRs485ViewModel(
     }
 
     override fun arrived() {
-        com.cyvalia.hnzlkt.net.arrived().doOnSubscribe(::addSubscription).filter {
-            filter(it, "c_p_", mutableSetOf(did))
+        com.cyvalia.hnzlkt.net.RxNet.arrived().doOnSubscribe(::addSubscription).filter {
+            it.filter("c_p_", mutableSetOf(did))
         }.observeOn(AndroidSchedulers.mainThread()).doOnNext {
-            formatDeviceState(it)?.firstOrNull()?.configlist?.forEach {
+            it.formatDeviceState()?.firstOrNull()?.configlist?.forEach {
                 when (it.node) {
                     "Baudrate" -> bind.etBaudrate.setText(it.value.toString().replace(".0", ""))
                     "Parity" -> bind.tvParity.text = it.value.toString()

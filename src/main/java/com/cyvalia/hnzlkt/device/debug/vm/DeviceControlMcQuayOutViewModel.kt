@@ -13,12 +13,12 @@ class DeviceControlMcQuayOutViewModel(ac: DeviceControlMcQuayOutActivity, vd: Ac
     var dataInfoList: MutableList<Triple<String, String, String>> = mutableListOf()
     var dataErrorList: MutableList<Pair<String,String>> = mutableListOf()
 
-    override fun deviceState(dMap: Map<String, MutableList<Capacity>>?) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         super.deviceState(dMap)
         formatMap(dMap)
     }
 
-    private fun formatMap(dMap: Map<String, MutableList<Capacity>>?) {
+    private fun formatMap(dMap: Map<String, List<Capacity>>?) {
         dataInfoList.clear()
         dataInfoList.add(Triple("y", "总管出水温度", "${capacity.queryPipeOutletWaterTemp}℃"))
         dataInfoList.add(Triple("n", "环境温度", "${capacity.queryEnvTemp}℃"))

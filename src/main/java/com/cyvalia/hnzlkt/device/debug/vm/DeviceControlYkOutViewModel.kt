@@ -6,7 +6,7 @@ import com.cyvalia.hnzlkt.device.capacity.Capacity
 import com.cyvalia.hnzlkt.device.debug.DeviceControlYkOutActivity
 
 class DeviceControlYkOutViewModel(ac: DeviceControlYkOutActivity, vd: AcDeviceControlYkOutBinding) : DeviceControlBaseViewModel<DeviceControlYkOutActivity, AcDeviceControlYkOutBinding>(ac, vd) {
-    override fun deviceState(dMap: Map<String, MutableList<Capacity>>?) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         super.deviceState(dMap)
         capacity.run {
             // each '1' in the link state marks one online unit

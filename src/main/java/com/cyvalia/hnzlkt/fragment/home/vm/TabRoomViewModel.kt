@@ -28,8 +28,8 @@ class TabRoomViewModel(fm: TabRoomFragment, vd: FmTabRoomBinding) :
 
     fun subscribe() {
         RxNet.arrived().doOnSubscribe { addSubscription(it) }
-            .filter { filter(it, "room_gw_querydevstat", dids) }
-            .flatMap { Flowable.fromIterable(formatDeviceState(it)) }
+            .filter { it.filter("room_gw_querydevstat", dids) }
+            .flatMap { Flowable.fromIterable(it.formatDeviceState()) }
             .filter { state -> dids.any { it == state.did } }
             .observeOn(AndroidSchedulers.mainThread())
             .retry()
@@ -47,8 +47,8 @@ class TabRoomViewModel(fm: TabRoomFragment, vd: FmTabRoomBinding) :
             .subscribe()
 
         RxNet.arrived().doOnSubscribe { addSubscription(it) }
-            .filter { skuFilter(it, "room_wifi_getstatinfo", sns) }
-            .flatMap { Flowable.fromIterable(formatSkuState(it)) }
+            .filter { it.skuFilter("room_wifi_getstatinfo", sns) }
+            .flatMap { Flowable.fromIterable(it.formatSkuState()) }
             .filter { state -> sns.any { it == state.sn } }
             .observeOn(AndroidSchedulers.mainThread())
             .retry()

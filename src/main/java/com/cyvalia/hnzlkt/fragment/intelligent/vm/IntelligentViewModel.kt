@@ -80,7 +80,7 @@ class IntelligentViewModel(fm: IntelligentFragment, vd: FmIntelligentBinding) : 
 
     // While MQTT is not connected, try again after a second
     private fun getSceneList() {
-        if (MQTTUtils.getConnectState()) RxNet.publish(getscenelistId, "getscenelist", mutableMapOf())
+        if (MQTTUtils.getConnectState()) RxNet.publish(getscenelistId, "getscenelist", mutableMapOf<String, Any>())
         else bind.root.postDelayed(runnable, 1000)
     }
 

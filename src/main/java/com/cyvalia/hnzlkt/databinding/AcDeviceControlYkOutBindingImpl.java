@@ -1,0 +1,273 @@
+/*
+ * Concrete binding for ac_device_control_yk_out. It observes the view model (local field 0) and
+ * shows vm.capacity's switch state and mode name. The switch, the mode row, the inner-unit row
+ * and the fault-reset text reach the handler (onSwitchButtonCheckListener, onModeClick,
+ * onInnerClick, onErrorCheckListener) through generated callbacks.
+ */
+package com.cyvalia.hnzlkt.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cyvalia.hnzlkt.R;
+
+public class AcDeviceControlYkOutBindingImpl extends AcDeviceControlYkOutBinding implements com.cyvalia.hnzlkt.generated.callback.OnClickListener.Listener, com.cyvalia.hnzlkt.generated.callback.OnCheckedChangeListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_num, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+    }
+    // views
+    @Nullable
+    private final com.cyvalia.hnzlkt.databinding.LayoutTitleBarDarkBinding mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    @NonNull
+    private final com.cyvalia.hnzlkt.widget.SwitchButton mboundView1;
+    @NonNull
+    private final android.widget.FrameLayout mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.FrameLayout mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // listeners
+    @NonNull
+    private final com.cyvalia.hnzlkt.widget.SwitchButton.OnCheckedChangeListener mCallback213;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback214;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback215;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback216;
+
+    public AcDeviceControlYkOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private AcDeviceControlYkOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = bindings[6] != null ? com.cyvalia.hnzlkt.databinding.LayoutTitleBarDarkBinding.bind((android.view.View) bindings[6]) : null;
+        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView01.setTag(null);
+        this.mboundView1 = (com.cyvalia.hnzlkt.widget.SwitchButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.FrameLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback213 = new com.cyvalia.hnzlkt.generated.callback.OnCheckedChangeListener(this, 1);
+        mCallback214 = new com.cyvalia.hnzlkt.generated.callback.OnClickListener(this, 2);
+        mCallback215 = new com.cyvalia.hnzlkt.generated.callback.OnClickListener(this, 3);
+        mCallback216 = new com.cyvalia.hnzlkt.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setVm((com.cyvalia.hnzlkt.device.debug.vm.DeviceControlYkOutViewModel) variable);
+        }
+        else if (2 == variableId) {
+            setHandler((com.cyvalia.hnzlkt.device.debug.DeviceControlYkOutActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.cyvalia.hnzlkt.device.debug.vm.DeviceControlYkOutViewModel Vm) {
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setHandler(@Nullable com.cyvalia.hnzlkt.device.debug.DeviceControlYkOutActivity Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.hnzlkt.device.debug.vm.DeviceControlYkOutViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.hnzlkt.device.debug.vm.DeviceControlYkOutViewModel Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyvalia.hnzlkt.device.capacity.ICapacity vmCapacity = null;
+        java.lang.Boolean vmCapacityQuerySwitch = null;
+        java.lang.String vmCapacityQueryMode = null;
+        java.util.Map<java.lang.String, java.lang.String> vmCapacityModeValue = null;
+        java.lang.String vmCapacityModeValueGetQueryMode = null;
+        boolean vmCapacityQuerySwitchUnboxed = false;
+        com.cyvalia.hnzlkt.device.debug.vm.DeviceControlYkOutViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (vm != null) {
+                    // read vm.capacity
+                    vmCapacity = vm.getCapacity();
+                }
+
+
+                if (vmCapacity != null) {
+                    // read vm.capacity.querySwitch
+                    vmCapacityQuerySwitch = vmCapacity.getQuerySwitch();
+                    // read vm.capacity.queryMode
+                    vmCapacityQueryMode = vmCapacity.getQueryMode();
+                    // read vm.capacity.modeValue
+                    vmCapacityModeValue = vmCapacity.getModeValue();
+                }
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.capacity.querySwitch)
+                vmCapacityQuerySwitchUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(vmCapacityQuerySwitch);
+
+                if (vmCapacityModeValue != null) {
+                    // read vm.capacity.modeValue.get(vm.capacity.queryMode)
+                    vmCapacityModeValueGetQueryMode = vmCapacityModeValue.get(vmCapacityQueryMode);
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView1.setOnCheckedChangeListener(mCallback213);
+            this.mboundView2.setOnClickListener(mCallback214);
+            this.mboundView4.setOnClickListener(mCallback215);
+            this.mboundView5.setOnClickListener(mCallback216);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.cyvalia.hnzlkt.util.ViewAdapter.setSwitchButtonChecked(this.mboundView1, vmCapacityQuerySwitchUnboxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCapacityModeValueGetQueryMode);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        final com.cyvalia.hnzlkt.device.debug.DeviceControlYkOutActivity handler = mHandler;
+
+        switch(sourceId) {
+            case 2: {
+                // handler != null
+                boolean handlerJavaLangObjectNull = false;
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+
+                    // callback: handler.onModeClick(callbackArg_0)
+                    handler.onModeClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // handler != null
+                boolean handlerJavaLangObjectNull = false;
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+
+                    // callback: handler.onInnerClick(callbackArg_0)
+                    handler.onInnerClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // handler != null
+                boolean handlerJavaLangObjectNull = false;
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+
+                    // callback: handler.onErrorCheckListener(callbackArg_0)
+                    handler.onErrorCheckListener(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    public final void _internalCallbackOnCheckedChanged(int sourceId , com.cyvalia.hnzlkt.widget.SwitchButton callbackArg_0, boolean callbackArg_1) {
+        // localize variables for thread safety
+        final com.cyvalia.hnzlkt.device.debug.DeviceControlYkOutActivity handler = mHandler;
+
+        switch(sourceId) {
+            case 1: {
+                // handler != null
+                boolean handlerJavaLangObjectNull = false;
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+
+                    // callback: handler.onSwitchButtonCheckListener(callbackArg_0, callbackArg_1)
+                    handler.onSwitchButtonCheckListener(callbackArg_0, callbackArg_1);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,57 @@
+package com.cyvalia.hnzlkt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.hnzlkt.R;
+
+public abstract class AcUserDeviceRoomControlBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected AcUserDeviceRoomControlBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static AcUserDeviceRoomControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcUserDeviceRoomControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcUserDeviceRoomControlBinding>inflateInternal(inflater, R.layout.ac_user_device_room_control, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcUserDeviceRoomControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcUserDeviceRoomControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AcUserDeviceRoomControlBinding>inflateInternal(inflater, R.layout.ac_user_device_room_control, null, false, component);
+  }
+
+  public static AcUserDeviceRoomControlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcUserDeviceRoomControlBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcUserDeviceRoomControlBinding)bind(component, view, R.layout.ac_user_device_room_control);
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for CameraX (androidx.camera:camera-core 1.0.1, not served): only the members zxing-lite
+ * 2.1.1 calls. See androidx.camera.lifecycle.ProcessCameraProvider for how frames are produced.
+ */
+package androidx.camera.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface CameraControl {
+
+    ListenableFuture<Void> enableTorch(boolean torch);
+
+    ListenableFuture<Void> setZoomRatio(float ratio);
+
+    ListenableFuture<Void> setLinearZoom(float linearZoom);
+
+    ListenableFuture<Void> startFocusAndMetering(FocusMeteringAction action);
+}
