@@ -36,7 +36,7 @@ class HomeTurnAdminActivity : VBaseActivity<AcHomeTurnAdminBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "移交管理员"
+        setTitle("移交管理员")
 
         adapter.addChildClickViewIds(R.id.check_box)
         bind.recyclerView.adapter = adapter

@@ -12,7 +12,7 @@ import com.cyvalia.hnzlkt.util.UserCache
 class HomeTurnAdminSucceedActivity : VBaseActivity<AcHomeTurnAdminSucceedBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "移交管理员"
+        setTitle("移交管理员")
 
         val name = intent.getStringExtra("info_key")
         bind.tvName.setText(name + "已经成为管理员")

@@ -36,7 +36,7 @@ class HomeWallpaperActivity : VBaseActivity<AcHomeWallpaperBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "家庭壁纸"
+        setTitle("家庭壁纸")
 
         id = HostCache.get().wallpaper?.id ?: 0
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.base.activity.BaseActivity
 import com.cyvalia.hnzlkt.bean.Device
+import com.cyvalia.hnzlkt.util.JsonUtils
 import com.cyvalia.hnzlkt.util.ProjectUtils
 
 class UserMultiControlActivity : BaseActivity() {
@@ -38,12 +39,12 @@ class UserMultiControlActivity : BaseActivity() {
                 when (view.id) {
                     R.id.layout_water -> {
                         val intent = Intent(mContext, DeviceControlHeatWaterConfigActivity::class.java)
-                        intent.putExtra("device_key", dataList[position])
+                        intent.putExtra("device_key", JsonUtils.toJson(dataList[position]))
                         showActivity(intent)
                     }
                     R.id.layout_subsidiary_heat -> {
                         val intent = Intent(mContext, SubsidiaryHeatActivity::class.java)
-                        intent.putExtra("device_key", dataList[position])
+                        intent.putExtra("device_key", JsonUtils.toJson(dataList[position]))
                         showActivity(intent)
                     }
                 }

@@ -1,0 +1,72 @@
+package com.cyvalia.hnzlkt.account
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.account.Flow.click
+import com.cyvalia.hnzlkt.account.Flow.cloud
+import com.cyvalia.hnzlkt.account.Flow.type
+import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
+import com.cyvalia.hnzlkt.activity.login.RegisterActivity
+import com.cyvalia.hnzlkt.activity.login.RegisterCodeActivity
+import com.cyvalia.hnzlkt.activity.login.SetPwdActivity
+import com.cyvalia.hnzlkt.activity.main.MainActivity
+import com.cyvalia.hnzlkt.util.CacheUtils
+import com.cyvalia.hnzlkt.util.UserCache
+import hosts.Hosts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J03: register with the SMS code the cloud sent, then set a password and reach the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class J03RegisterTest {
+    companion object {
+        @BeforeClass @JvmStatic fun hosts() = Hosts.start()
+    }
+
+    @Test
+    fun registerWithSmsCodeThenSetPassword() {
+        val phone = "139" + (10000000 + (System.nanoTime() % 89999999)).toString()
+        CacheUtils.put("key_isProtocol", true)
+        val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
+        click(start, R.id.tv_register)
+        val register = Flow.next(start, RegisterActivity::class.java)
+        type(register, R.id.ed_phone, phone)
+        click(register, R.id.check_box)
+        val agreement = register.supportFragmentManager.findFragmentByTag("isProtocol") as DialogFragment
+        agreement.dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
+        Flow.idle()
+        click(register, R.id.tv_send_code)
+        val codeScreen = Flow.next(register, RegisterCodeActivity::class.java)
+        Flow.waitToast("验证码已发送")
+        val code = cloud.lastSms(phone)
+        assertNotNull(code)
+
+        type(codeScreen, R.id.code_et, if (code == "0000") "1111" else "0000")
+        click(codeScreen, R.id.tv_register)
+        Flow.waitToast("验证码错误")
+        assertEquals(null, cloud.user(phone))
+
+        type(codeScreen, R.id.code_et, code)
+        click(codeScreen, R.id.tv_register)
+        val setPwd = Flow.next(codeScreen, SetPwdActivity::class.java)
+        assertEquals("注册成功", Flow.toast())
+        assertEquals(cloud.user(phone)["token"].asString, UserCache.getToken())
+
+        type(setPwd, R.id.et_pwd, "newpass88")
+        type(setPwd, R.id.et_pwd_affirm, "newpass87")
+        click(setPwd, R.id.tv_send)
+        Flow.waitToast("两次密码不一致")
+        type(setPwd, R.id.et_pwd_affirm, "newpass88")
+        click(setPwd, R.id.tv_send)
+        Flow.next(setPwd, MainActivity::class.java)
+        assertEquals("newpass88", cloud.user(phone)["pwd"].asString)
+        assertNotEquals("", UserCache.getToken())
+    }
+}

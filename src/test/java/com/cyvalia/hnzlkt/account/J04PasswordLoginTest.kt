@@ -1,0 +1,58 @@
+package com.cyvalia.hnzlkt.account
+
+import android.widget.TextView
+import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.account.Flow.byText
+import com.cyvalia.hnzlkt.account.Flow.click
+import com.cyvalia.hnzlkt.account.Flow.cloud
+import com.cyvalia.hnzlkt.account.Flow.type
+import com.cyvalia.hnzlkt.activity.login.HostListActivity
+import com.cyvalia.hnzlkt.activity.login.LoginActivity
+import com.cyvalia.hnzlkt.activity.login.LoginPwdActivity
+import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
+import com.cyvalia.hnzlkt.util.CacheUtils
+import com.cyvalia.hnzlkt.util.UserCache
+import hosts.Hosts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J04: log in with phone and password, from the login screen; a wrong password is refused and shown. */
+@RunWith(RobolectricTestRunner::class)
+class J04PasswordLoginTest {
+    companion object {
+        @BeforeClass @JvmStatic fun hosts() = Hosts.start()
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedThenRightOneLogsIn() {
+        CacheUtils.put("key_isProtocol", true)
+        val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
+        click(start, R.id.tv_login)
+        val login = Flow.next(start, LoginActivity::class.java)
+        val right = login.findViewById<TextView>(R.id.tv_right)
+        assertEquals("密码登录", right.text.toString())
+        right.performClick()
+        val pwd = Flow.next(login, LoginPwdActivity::class.java)
+
+        type(pwd, R.id.et_phone, Flow.TWO_HOMES)
+        type(pwd, R.id.et_pwd, "wrong-pass")
+        byText(pwd.window.decorView, "登录").performClick()
+        Flow.waitToast("密码错误")
+        assertNull(shadowOf(pwd).peekNextStartedActivity())
+        assertEquals("", UserCache.getToken())
+
+        type(pwd, R.id.et_pwd, Flow.PWD)
+        byText(pwd.window.decorView, "登录").performClick()
+        Flow.next(pwd, HostListActivity::class.java)
+        val sent = cloud.calls("user/login").last()
+        assertEquals(Flow.TWO_HOMES, sent["phone"].asString)
+        assertEquals(cloud.user(Flow.TWO_HOMES)["token"].asString, UserCache.getToken())
+        assertEquals(Flow.TWO_HOMES, UserCache.getPhone())
+    }
+}

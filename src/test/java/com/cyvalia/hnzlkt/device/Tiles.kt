@@ -1,0 +1,140 @@
+package com.cyvalia.hnzlkt.device
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.SeekBar
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.activity.login.HostListActivity
+import com.cyvalia.hnzlkt.activity.main.MainActivity
+import com.cyvalia.hnzlkt.Session
+import com.cyvalia.hnzlkt.Ui
+import com.cyvalia.hnzlkt.fragment.home.TabRoomFragment
+import com.google.gson.JsonObject
+import hosts.Hosts
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The device screens' tests begin on the home tab of seed user 0's first home and open a device from its tile. */
+object Tiles {
+    const val GW = "G100000000001"
+    const val HOME = "我的家"
+
+    /** Lets [ms] of app time pass (posted and delayed work on the main thread runs). */
+    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Like Ui.waitFor, but lets app time pass too (bindings rebind on the next frame). */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            pass(20)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs in (picking the first home on the host list) and returns the main screen. */
+    fun login(): FragmentActivity {
+        var start = Session.login(0)
+        if (start is HostListActivity) {
+            // the user has several homes: pick the first, as on the host list
+            waitFor { clickable(Ui.find(start.window.decorView, HOME))?.performClick() != null }
+            start = Ui.next(start, MainActivity::class.java)
+        }
+        return start as FragmentActivity
+    }
+
+    /** Logs in, and on the home tab's "all" page clicks the tile of the device named [alias]; returns the screen it opens. */
+    fun <T : Activity> open(alias: String, cls: Class<T>): T = open(login(), alias, cls)
+
+    /** On [main]'s home tab, "all" page, clicks the tile of the device named [alias]; returns the screen it opens. */
+    fun <T : Activity> open(main: FragmentActivity, alias: String, cls: Class<T>): T {
+        var tab: TabRoomFragment? = null
+        try {
+            waitFor { tab = tabs(main.supportFragmentManager).firstOrNull { it.isAll && it.deviceList.any { d -> d.alias == alias } }; tab != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("no tile \"$alias\" on ${main.javaClass.simpleName}: ${dump(main.supportFragmentManager)}", e)
+        }
+        val position = tab!!.deviceList.indexOfFirst { it.alias == alias }
+        val grid = tab!!.requireView().findViewById<RecyclerView>(R.id.recycler_grid)
+        grid.scrollToPosition(position)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, grid.measuredWidth, grid.measuredHeight)
+        Gateway.clear()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_view).performClick()
+        pass(0)
+        return next(main, cls)
+    }
+
+    /** Drags [bar] from its start to its far end ([toEnd]) or start, as a finger would, and lets go. */
+    fun seek(bar: SeekBar, toEnd: Boolean) {
+        val x = if (toEnd) bar.width.toFloat() + 1 else 0f
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 1f, 0))
+        pass(0)
+    }
+
+    /** Clicks the view showing [text] under [root] (or its nearest clickable parent). */
+    fun click(root: View, text: String) {
+        clickable(Ui.find(root, text))!!.performClick()
+        pass(0)
+    }
+
+    /** Starts the screen [from] started last, as the system would, up to its window gaining focus. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
+        if (intent.component?.className != cls.name) throw AssertionError("started ${intent.component?.className}")
+        return Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get()
+    }
+
+    /** [v] or the nearest ancestor that takes clicks. */
+    fun clickable(v: View?): View? = when {
+        v == null -> null
+        v.hasOnClickListeners() -> v
+        else -> clickable(v.parent as? View)
+    }
+
+    private fun dump(fm: FragmentManager): String = fm.fragments.joinToString(prefix = "[", postfix = "]") { f ->
+        f.javaClass.simpleName + (if (f is TabRoomFragment) "(all=${f.isAll}, ${f.deviceList.map { it.alias }})" else "") + (if (f.isAdded) dump(f.childFragmentManager) else "")
+    }
+
+    private fun tabs(fm: FragmentManager): List<TabRoomFragment> = fm.fragments.flatMap { f: Fragment ->
+        (if (f is TabRoomFragment && f.isAdded && f.view != null) listOf(f) else emptyList()) + (if (f.isAdded) tabs(f.childFragmentManager) else emptyList())
+    }
+
+    /** What reached the gateway stand-in. */
+    object Gateway {
+        fun clear() = Hosts.gateway.clearReceived()
+
+        /** The requests of [method] whose data holds [key], waiting for one to come. */
+        fun await(method: String, timeoutMs: Long = 10_000, match: (JsonObject) -> Boolean = { true }): JsonObject {
+            var found: JsonObject? = null
+            waitFor(timeoutMs) { found = Hosts.gateway.received(method).lastOrNull { match(it.getAsJsonObject("data") ?: JsonObject()) }; found != null }
+            return found!!
+        }
+
+        /** Waits for a ctrldev (or setstat, configdev) request carrying [node] = [value]; returns that item. */
+        fun sent(node: String, value: Any, method: String = "ctrldev"): JsonObject {
+            val list = when (method) { "ctrldev" -> "ctrllist"; "setstat" -> "stat"; else -> "conflist" }
+            val want = com.google.gson.Gson().toJsonTree(value)
+            var item: JsonObject? = null
+            try {
+                waitFor { item = Hosts.gateway.received(method).flatMap { it.getAsJsonObject("data")?.getAsJsonArray(list) ?: com.google.gson.JsonArray() }
+                    .map { it.asJsonObject }.lastOrNull { it["node"]?.asString == node && it["value"] == want }; item != null }
+            } catch (e: AssertionError) {
+                throw AssertionError("no $method $node=$value; got ${Hosts.gateway.received(method)}", e)
+            }
+            return item!!
+        }
+    }
+}
