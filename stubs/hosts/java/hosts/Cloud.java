@@ -14,7 +14,8 @@
  * SMS codes (4 digits, the length CodeEditText takes) are printed as "[cloud] SMS to <phone>: <code>",
  * the stand-in for the phone. Record times in the seed written "@<months back>/<day> <time>" are dated
  * relative to today when loaded. A day's run history is worked out from the device's schedule for that
- * weekday, environment history from the seed's base values, both only up to now.
+ * weekday, environment history from the seed's base values, both only up to now. Uploaded avatars
+ * (user/head/change), and seed users' heads written "@files/<name>" (a plain picture), are served at files/<name>.
  */
 package hosts;
 
@@ -27,7 +28,11 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -47,6 +52,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 public final class Cloud {
 
@@ -135,6 +142,21 @@ public final class Cloud {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
+        // A seed user's head written "@files/<name>" is a picture this stand-in serves at files/<name>.
+        for (JsonElement u : arr(st, "users")) {
+            String head = str(u.getAsJsonObject(), "head");
+            if (head.startsWith("@files/")) {
+                files.put(head.substring(1), picture(64, 64));
+                u.getAsJsonObject().addProperty("head", baseUrl() + head.substring(1));
+            }
+        }
+    }
+
+    /** A plain JPEG of this size. */
+    private static byte[] picture(int width, int height) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
     }
 
     public static Cloud start(File seed, int mqttPort, String mqttUser, String mqttPassword) throws IOException {
@@ -195,6 +217,23 @@ public final class Cloud {
     /** While down, every request fails at the transport (HTTP 503), as an unreachable server would. */
     public void setDown(boolean down) {
         this.down = down;
+    }
+
+    /**
+     * Pushes a message through Umeng (its stand-in, PushAgent.deliver) to the device registered for push
+     * in this process: custom {"type": type} (NotifyUtil: 1-3 log out, 4 messages, 5 attention, 6 faults,
+     * 7 security), shown with title and text. False when no device has registered.
+     */
+    public boolean push(int type, String title, String text) {
+        UMessage message = new UMessage();
+        message.msg_id = UUID.randomUUID().toString();
+        message.title = title;
+        message.ticker = title;
+        message.text = text;
+        JsonObject custom = new JsonObject();
+        custom.addProperty("type", type);
+        message.custom = custom.toString();
+        return PushAgent.deliver(message);
     }
 
     // ---- serving ----
@@ -578,8 +617,9 @@ public final class Cloud {
         return phone;
     }
 
+    /** Logs the user in: the session token stays the same until logout, account end or expireToken. */
     private JsonObject session(JsonObject u) {
-        u.addProperty("token", token(32));
+        if (str(u, "token").isEmpty()) u.addProperty("token", token(32));
         return userOut(u, true);
     }
 

@@ -31,7 +31,15 @@ public class PushAgent {
         this.context = context;
     }
 
-    public static void setup(Context context, String appKey, String messageSecret) {
+    /**
+     * Called at each app start before anything else: the agent of an earlier start (another
+     * application) is gone, so nothing is delivered until this start registers.
+     */
+    public static synchronized void setup(Context context, String appKey, String messageSecret) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance != null && instance.context != app) {
+            instance = null;
+        }
     }
 
     /**

@@ -39,9 +39,9 @@ public class ActivityManager {
             return activities.isEmpty() ? null : activities.get(activities.size() - 1);
         }
 
+        /** Finishes every one; each stays in the list until destroyed (NotifyUtil still shows its dialog on it after a logout). */
         public synchronized void finishAll() {
             List<Activity> copy = new ArrayList<>(activities);
-            activities.clear();
             for (Activity activity : copy) {
                 if (!activity.isFinishing()) {
                     activity.finish();

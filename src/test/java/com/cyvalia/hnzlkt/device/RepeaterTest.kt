@@ -16,6 +16,7 @@ class RepeaterTest {
     /** J33: the repeater's tile opens its screen; its switch reaches the gateway and the screen follows the reported state. */
     @Test
     fun switchRepeaterFromItsScreen() {
+        Hosts.start()
         val on = Hosts.gateway.state(Tiles.GW, 12, "QuerySwitch").asString == "on"
         val screen = Tiles.open("中继器", DeviceControlRepeaterActivity::class.java)
         val pic = screen.findViewById<CheckBox>(R.id.cb_pic)

@@ -29,7 +29,7 @@ object Tiles {
     const val HOME = "我的家"
 
     /** Lets [ms] of app time pass (posted and delayed work on the main thread runs). */
-    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    fun pass(ms: Long) { val t = System.currentTimeMillis(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); if (System.currentTimeMillis() - t > 500) log("pass($ms) took ${System.currentTimeMillis() - t} ms") }
 
     /** Like Ui.waitFor, but lets app time pass too (bindings rebind on the next frame). */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
@@ -43,8 +43,13 @@ object Tiles {
     }
 
     /** Logs in (picking the first home on the host list) and returns the main screen. */
+    private val t0 = System.currentTimeMillis()
+    fun log(what: String) = System.err.println("[tiles] ${System.currentTimeMillis() - t0} ms: $what")
+
     fun login(): FragmentActivity {
+        log("login")
         var start = Session.login(0)
+        log("logged in: ${start.javaClass.simpleName}")
         if (start is HostListActivity) {
             // the user has several homes: pick the first, as on the host list
             waitFor { clickable(Ui.find(start.window.decorView, HOME))?.performClick() != null }
@@ -64,11 +69,15 @@ object Tiles {
         } catch (e: AssertionError) {
             throw AssertionError("no tile \"$alias\" on ${main.javaClass.simpleName}: ${dump(main.supportFragmentManager)}", e)
         }
+        log("tile found")
         val position = tab!!.deviceList.indexOfFirst { it.alias == alias }
+        // as a user would, wait for the tile to show the device's state
+        waitFor { tab!!.deviceList[position].capacity?.queryLinkStat != null }
         val grid = tab!!.requireView().findViewById<RecyclerView>(R.id.recycler_grid)
         grid.scrollToPosition(position)
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
         grid.layout(0, 0, grid.measuredWidth, grid.measuredHeight)
+        log("tile shows state")
         Gateway.clear()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_view).performClick()
         pass(0)
@@ -84,10 +93,37 @@ object Tiles {
         pass(0)
     }
 
+    /** Taps a wheel picker one row above its selected row (the item before), as a finger would. */
+    fun tapRowAbove(loop: View, visibleRows: Int = 7) {
+        loop.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        loop.layout(0, 0, loop.measuredWidth, loop.measuredHeight)
+        val y = loop.height / 2f - (loop.height - loop.paddingTop - loop.paddingBottom) / visibleRows.toFloat()
+        val t = SystemClock.uptimeMillis()
+        loop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        loop.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, y, 0))
+        pass(0)
+    }
+
+    /** Lays [root] out tall enough for every list row to exist (a dialog or list that would scroll). */
+    fun layoutTall(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    /** Whether a visible view under [root] shows exactly [text]. */
+    fun shows(root: View, text: String): Boolean = try { Ui.find(root, text); true } catch (e: AssertionError) { false }
+
     /** Clicks the view showing [text] under [root] (or its nearest clickable parent). */
     fun click(root: View, text: String) {
         clickable(Ui.find(root, text))!!.performClick()
         pass(0)
+    }
+
+    /** The view of the dialog [activity] shows under [tag]. */
+    fun dialog(activity: FragmentActivity, tag: String): View {
+        pass(0)
+        val f = activity.supportFragmentManager.findFragmentByTag(tag) ?: throw AssertionError("no dialog $tag")
+        return f.requireView()
     }
 
     /** Starts the screen [from] started last, as the system would, up to its window gaining focus. */
@@ -100,7 +136,7 @@ object Tiles {
     /** [v] or the nearest ancestor that takes clicks. */
     fun clickable(v: View?): View? = when {
         v == null -> null
-        v.hasOnClickListeners() -> v
+        v.hasOnClickListeners() || v.isClickable -> v
         else -> clickable(v.parent as? View)
     }
 

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject
 import hosts.Hosts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The system-configuration jobs begin on the Me tab of seed user 0 (first home) and open 系统配置. */
@@ -96,6 +99,18 @@ object Sys {
     /** Picks [text] in the shown choice dialog (ConfigChooseDialog, or any dialog row). */
     fun choose(from: FragmentActivity, text: String) = click(Ui.find(dialog(from), text))
 
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String? {
+        val view = ShadowToast.getLatestToast()?.view ?: return ShadowToast.getTextOfLatestToast()
+        return firstText(view) ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun firstText(v: View): String? = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
+        else -> null
+    }
+
     /** The list row (a RecyclerView's child) that shows [text]. */
     fun row(from: Activity, text: String): View {
         var v: View = Ui.find(from.window.decorView, text)
@@ -103,7 +118,7 @@ object Sys {
         return v
     }
 
-    /** The requests of [method] that reached the gateway, waiting for one whose data matches. */
+    /** The data of the latest request of [method] that reached the gateway and matches, waiting for one to come. */
     fun sent(method: String, timeoutMs: Long = 10_000, match: (JsonObject) -> Boolean = { true }): JsonObject {
         var found: JsonObject? = null
         waitFor(timeoutMs) { found = Hosts.gateway.received(method).lastOrNull { match(it.getAsJsonObject("data") ?: JsonObject()) }?.getAsJsonObject("data"); found != null }

@@ -9,16 +9,27 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
+import com.cyvalia.hnzlkt.activity.login.HostListActivity
 import com.cyvalia.hnzlkt.activity.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The Me tab of a logged-in user, where the user screens' tests begin. */
 object Me {
-    /** Logs in the seed user with this phone and opens the Me tab ("我的") of the main screen. */
-    fun open(phone: String): MainActivity {
+    /**
+     * Logs in the seed user with this phone (picking the home named [home] on the host list when the
+     * user has several) and opens the Me tab ("我的") of the main screen.
+     */
+    fun open(phone: String, home: String = "我的家"): MainActivity {
         val i = Session.seed.getAsJsonArray("users").indexOfFirst { it.asJsonObject["phone"].asString == phone }
-        val main = Session.login(i) as MainActivity
+        var screen = Session.login(i)
+        if (screen is HostListActivity) {
+            var row: View = Ui.find(screen.window.decorView, home)
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            screen = Ui.next(screen, MainActivity::class.java)
+        }
+        val main = screen as MainActivity
         Ui.click(main, "我的")
         return main
     }

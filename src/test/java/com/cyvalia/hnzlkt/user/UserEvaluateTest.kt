@@ -10,6 +10,7 @@ import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.main.MessageEvaluateActivity
 import com.cyvalia.hnzlkt.activity.user.UserEvaluateActivity
+import com.cyvalia.hnzlkt.util.HostCache
 import com.google.gson.JsonParser
 import hosts.Hosts
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class UserEvaluateTest {
         val list = listing.get()
         val recycler = list.findViewById<RecyclerView>(R.id.recycler_view)
         Ui.waitFor { recycler.childCount > 0 }
-        val sn = Hosts.cloud.calls("work/evaluate/list").last()["_sn"].asString
+        val sn = HostCache.getSn()
         val order = Hosts.cloud.home(sn)["workOrders"].asJsonArray.map { it.asJsonObject }.first { it["type"].asString == "未评价" }
         val title = order["title"].asString
 

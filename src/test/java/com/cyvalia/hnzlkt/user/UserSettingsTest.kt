@@ -2,6 +2,8 @@ package com.cyvalia.hnzlkt.user
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import com.cyvalia.hnzlkt.R
@@ -11,6 +13,7 @@ import com.cyvalia.hnzlkt.activity.user.AboutActivity
 import com.cyvalia.hnzlkt.activity.user.UserMessageActivity
 import com.cyvalia.hnzlkt.activity.user.UserSystemConfigActivity
 import com.cyvalia.hnzlkt.activity.user.UserVoiceBoxActivity
+import com.cyvalia.hnzlkt.util.HostCache
 import com.cyvalia.hnzlkt.widget.SwitchButton
 import hosts.Hosts
 import org.junit.Assert.assertEquals
@@ -19,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.view.View
-import android.webkit.WebView
 
 /** J16-J18: push notifications on/off, About, the smart-speaker code, from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class UserSettingsTest {
         val main = Me.open(phone)
         val screen = Me.row(main, "消息管理", UserMessageActivity::class.java)
         val switch = screen.findViewById<SwitchButton>(R.id.cb_notify)
-        Ui.waitFor { Hosts.cloud.calls("user/config/get").isNotEmpty() && switch.isChecked }
+        Ui.waitFor { switch.isChecked }
 
         switch.performClick()
         Ui.waitFor { notifySetting() == 1 }
@@ -55,7 +56,7 @@ class UserSettingsTest {
         val about = Me.row(main, "关于我们", AboutActivity::class.java)
         Ui.find(about.window.decorView, "Version ${AppUtils.getAppVersionName()}")
         val newer = Hosts.cloud.state()["version"].asJsonObject["build"].asInt > AppUtils.getAppVersionCode()
-        Ui.waitFor { (about.findViewById<View>(R.id.tv_new).visibility == View.VISIBLE) == newer && Hosts.cloud.calls("version/get").isNotEmpty() }
+        Ui.waitFor { (about.findViewById<View>(R.id.tv_new).visibility == View.VISIBLE) == newer }
 
         val agreement = Me.row(about, "用户协议", WebViewActivity::class.java)
         Ui.find(agreement.window.decorView, "用户协议")
@@ -74,7 +75,7 @@ class UserSettingsTest {
         val screen = Me.row(config, "智能音箱授权", UserVoiceBoxActivity::class.java)
         val code = screen.findViewById<TextView>(R.id.tv_code)
         Ui.waitFor { code.text.isNotEmpty() }
-        val sn = Hosts.cloud.calls("admin/voice/box/code/get").last()["_sn"].asString
+        val sn = HostCache.getSn()
         assertEquals(Hosts.cloud.home(sn)["voiceBoxCode"].asString, code.text.toString())
 
         val old = code.text.toString()

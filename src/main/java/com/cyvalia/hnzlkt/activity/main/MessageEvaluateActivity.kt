@@ -35,7 +35,7 @@ class MessageEvaluateActivity : VBaseActivity<AcMessageEvaluateBinding>() {
         val remindJson = intent.getStringExtra("info_key")
         remindData = JsonUtils.toObject(remindJson, RemindData::class.java)
 
-        title = remindData?.title
+        setTitle(remindData?.title)
 
         labelList.addAll(badArray.asList())
         adapter.addChildClickViewIds(R.id.tv_label)

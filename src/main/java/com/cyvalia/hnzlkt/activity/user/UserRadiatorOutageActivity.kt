@@ -46,7 +46,7 @@ class UserRadiatorOutageActivity : VBaseActivity<AcUserRadiatorOutageBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "暖气片控制器断电控制"
+        setTitle("暖气片控制器断电控制")
 
         val recyclerView = bind.recyclerView
         recyclerView.adapter = adapter

@@ -11,7 +11,7 @@ class UserRadiatorSettingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "暖气片配置"
+        setTitle("暖气片配置")
 
         findViewById<TextView>(R.id.tv_outage).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_compensate).setOnClickListener(this)

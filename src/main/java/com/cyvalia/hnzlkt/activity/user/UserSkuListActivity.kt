@@ -28,7 +28,7 @@ class UserSkuListActivity : VBaseActivity<AcUserSkuListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "设备列表"
+        setTitle("设备列表")
         bind.layoutRefresh.setOnRefreshListener {
             getList()
         }

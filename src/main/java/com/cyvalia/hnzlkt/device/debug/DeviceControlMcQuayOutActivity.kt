@@ -134,7 +134,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
     }
 
     fun onEnergySavingModeClick(v: View) {
-        ConfigChooseDialog.newInstance("低噪模式", vm.capacity.queryEnergySavingMode, McQuayOutCapacity().energySavingModeValue)
+        ConfigChooseDialog.newInstance("节能模式", vm.capacity.queryEnergySavingMode, McQuayOutCapacity().energySavingModeValue)
             .observe(supportFragmentManager, "ConfigChooseDialog")
             .doOnNext {
                 vm.control(ControlCapacity().controlEnergySavingMode, it)

@@ -26,7 +26,7 @@ class DeviceControlZigBeeToRs485Activity : DeviceControlBaseActivity<AcDeviceCon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = device?.alias
+        setTitle(device?.alias)
         setRightBg("确定") {
             save()
         }

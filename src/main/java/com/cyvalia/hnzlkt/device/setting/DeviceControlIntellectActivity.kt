@@ -405,7 +405,11 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                             if(ControlCapacity().controlSwitch == action.node && action.value == "off"){
                                 bean.valueY = 0.0f
                                 dataList.add(bean)
+                                list.add(bean)
                                 continue@nodes
+                            }
+                            if (ControlCapacity().controlSwitch == action.node && action.value == "on" && ConstantDevice.isBoilerType(device?.type)) {
+                                bean.valueY = 1.0f
                             }
                             if (ControlCapacity().controlSetTemp == action.node){
                                 bean.valueY = action.value?.toFloat()?:0.0f

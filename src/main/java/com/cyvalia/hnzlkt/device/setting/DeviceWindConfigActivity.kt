@@ -40,11 +40,11 @@ class DeviceWindConfigActivity : VBaseActivity<AcDeviceWindConfigBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "高级配置"
+        setTitle("高级配置")
         did = intent.getIntExtra("id_key", 0)
         lightList = intent.getStringArrayListExtra("info_key") ?: arrayListOf()
         onBack()
-        title = "高级配置"
+        setTitle("高级配置")
         for (i in 0..23) {
             hourList.add(i.toString())
         }

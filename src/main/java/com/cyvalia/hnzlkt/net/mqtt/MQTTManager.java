@@ -12,8 +12,9 @@
  * "dev2app/<sn>" until the next setGatewaySn. QoS 1 both ways.
  *
  * create makes a new client (closing any previous one and forgetting the state listeners added for
- * it); connect connects with the user name and password, a clean session and Paho's automatic
- * reconnect, through the JVM's default SSL socket factory for ssl://. State and messages reach the
+ * it); connect connects with the user name and password and a clean session, through the JVM's
+ * default SSL socket factory for ssl://; reconnecting is MQTTUtils' work (it makes a new client on
+ * "disconnect" and "fail"), so a replaced client never comes back. State and messages reach the
  * listeners on the main thread; a message is parsed with Gson into GwResponse<JsonObject>.
  * onStop (app in background) disconnects, onStart (app in foreground) connects again if a client
  * exists, onDestroy (log out) closes the client and forgets all listeners.
@@ -90,7 +91,6 @@ public class MQTTManager {
         options.setUserName(username);
         options.setPassword(password.toCharArray());
         options.setCleanSession(true);
-        options.setAutomaticReconnect(true);
         if (uri.startsWith("ssl://")) {
             options.setSocketFactory(SSLSocketFactory.getDefault());
         }

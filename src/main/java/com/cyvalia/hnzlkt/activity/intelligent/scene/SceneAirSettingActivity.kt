@@ -62,7 +62,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         super.onCreate(savedInstanceState)
         device = intent.getParcelableExtra("device_key")
         actionList.addAll(JsonUtils.toListObject(intent.getStringExtra("info_key") ?: "", ActionBean::class.java))
-        title = device?.alias
+        setTitle(device?.alias)
         bind.tvName.text = "${device?.alias}参数设置"
         initView()
         initData()

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cyvalia.hnzlkt.base.vm.BaseFragmentViewModel
 import com.cyvalia.hnzlkt.bean.Host
 import com.cyvalia.hnzlkt.bean.Scene
+import com.cyvalia.hnzlkt.bean.Weather
 import com.cyvalia.hnzlkt.databinding.FmHomeBinding
 import com.cyvalia.hnzlkt.fragment.home.HomeFragment
 import com.cyvalia.hnzlkt.listener.OnResultListener
@@ -146,9 +147,10 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 if (checkNull()) return
-                val weather = JsonUtils.getStringValue(data, "weather") ?: ""
-                val temp = JsonUtils.getStringValue(data, "temp") ?: ""
-                bind.tvEnvironment.text = listOf(weather, if (temp.isEmpty()) "" else "$temp℃")
+                val weather: Weather? = JsonUtils.toObject(data, Weather::class.java)
+                val text = weather?.text ?: ""
+                val temp = weather?.temp ?: ""
+                bind.tvEnvironment.text = listOf(text, if (temp.isEmpty()) "" else "$temp℃")
                         .filter { it.isNotEmpty() }
                         .joinToString(" ")
             }

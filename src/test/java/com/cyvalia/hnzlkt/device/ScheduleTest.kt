@@ -1,0 +1,130 @@
+package com.cyvalia.hnzlkt.device
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.device.control.DeviceControlBoilerActivity
+import com.cyvalia.hnzlkt.device.setting.DeviceControlIntellectActivity
+import com.cyvalia.hnzlkt.widget.IntellectLineChart
+import com.cyvalia.hnzlkt.widget.IntellectLineChartView
+import com.google.gson.JsonObject
+import hosts.Hosts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class ScheduleTest {
+
+    private val sn = "W100000000001"
+    private val type = "RL-GL-WIFI-UR-01"
+
+    private fun mission(): JsonObject = synchronized(Hosts.cloud) {
+        Hosts.cloud.home(Tiles.GW).getAsJsonArray("missions").map { it.asJsonObject }.single { it["sn"].asString == sn }.deepCopy()
+    }
+
+    /** The cloud's nodes of [week] as "hh:mm value" of the Switch action. */
+    private fun day(week: Int): List<String> = mission().getAsJsonArray("data").map { it.asJsonObject }.single { it["week"].asInt == week }
+        .getAsJsonArray("nodes").map { n -> n.asJsonObject["nodeTime"].asString + " " + n.asJsonObject.getAsJsonArray("actions").single().asJsonObject["value"].asString }
+
+    private fun templates() = synchronized(Hosts.cloud) { Hosts.cloud.home(Tiles.GW).getAsJsonArray("templates").map { it.asJsonObject["name"].asString to it.asJsonObject["type"].asString } }
+
+    /** The edit chart's points as "hours value". */
+    private fun points(chart: IntellectLineChartView) = chart.data.filter { it.isSlide }.map { "${it.valueX} ${it.valueY}" }
+
+    private fun drag(chart: IntellectLineChartView, fromX: Float, fromY: Float, toX: Float) {
+        val t = SystemClock.uptimeMillis()
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, fromY, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, toX, fromY, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, fromY, 0))
+    }
+
+    /** J35: the weekly schedule of the Wi-Fi heating controller: on/off and today's curve, editing and saving a day, save as template, copy and reset a day, applying system and own templates, deleting an own template. */
+    @Test
+    fun editWeeklySchedule() {
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+        val main = Tiles.login()
+        val boiler = Tiles.open(main, "采暖控制器", DeviceControlBoilerActivity::class.java)
+        val row = boiler.bind.layoutView.findViewWithTag<View>("intellect")
+
+        // on, off and on again; today's curve: the previous day's last node, then today's nodes (minute, on = 1)
+        Tiles.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE || row.findViewById<View>(R.id.tv_intellect_close).visibility == View.VISIBLE }
+        if (row.findViewById<View>(R.id.tv_intellect_close).visibility == View.VISIBLE) {
+            row.findViewById<View>(R.id.tv_intellect_close).performClick()
+            Tiles.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE && mission()["mode"].asInt == 0 }
+        }
+        row.findViewById<View>(R.id.tv_intellect_open).performClick()
+        Tiles.waitFor { row.findViewById<View>(R.id.layout_intellect_chart).visibility == View.VISIBLE }
+        assertEquals(1, mission()["mode"].asInt)
+        val curve = row.findViewById<IntellectLineChart>(R.id.line_chart).dataList.map { "${it.x} ${it.y}" }
+        assertEquals(listOf("0 0.0") + day(today).map { val (hm, v) = it.split(" "); "${hm.substring(0, 2).toInt() * 60 + hm.substring(3).toInt()} ${if (v == "on") 1.0 else 0.0}" }, curve)
+
+        // edit today: drag its first node (06:30, on) to 08:00, save, and save as a template
+        row.findViewById<View>(R.id.tv_intellect_edit).performClick()
+        val edit = Tiles.next(boiler, DeviceControlIntellectActivity::class.java)
+        val chart = edit.bind.lineChart
+        Tiles.waitFor { points(chart) == listOf("6.5 1.0", "23.0 0.0") }
+        chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+        val first = chart.data.first { it.valueX == 6.5f }
+        val last = chart.data.first { it.valueX == 23f }
+        val perHour = (last.coordinateX - first.coordinateX) / 16.5f
+        drag(chart, first.coordinateX, first.coordinateY, first.coordinateX + 1.5f * perHour)
+        assertEquals(listOf("8.0 1.0", "23.0 0.0"), points(chart))
+        edit.bind.ivSave.performClick()
+        Tiles.waitFor { day(today) == listOf("08:00 on", "23:00 off") && edit.supportFragmentManager.findFragmentByTag("setTemplateName") != null }
+        Tiles.dialog(edit, "setTemplateName").findViewById<View>(R.id.tv_confirm).performClick()
+        val name = Tiles.dialog(edit, "setTemplateName")
+        name.findViewById<EditText>(R.id.et_text).setText("早八点")
+        name.findViewById<View>(R.id.tv_commit).performClick()
+        Tiles.waitFor { templates().contains("早八点" to type) }
+
+        // copy today to the next day, and save (no template this time)
+        val next = (today + 1) % 7
+        edit.bind.ivCopy.performClick()
+        val copy = Tiles.dialog(edit, "copyTemplate")
+        val nextName = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[next]
+        Tiles.waitFor { Tiles.layoutTall(copy); Tiles.shows(copy, nextName) }
+        Tiles.click(copy, nextName)
+        copy.findViewById<View>(R.id.tv_confirm).performClick()
+        edit.bind.ivSave.performClick()
+        Tiles.waitFor { day(next) == listOf("08:00 on", "23:00 off") && edit.supportFragmentManager.findFragmentByTag("setTemplateName") != null }
+        Tiles.dialog(edit, "setTemplateName").findViewById<View>(R.id.tv_esc).performClick()
+
+        // reset today: back to the system template's day
+        edit.bind.ivReset.performClick()
+        Tiles.waitFor { day(today) == listOf("06:30 on", "23:00 off") }
+        Tiles.waitFor { points(chart) == listOf("6.5 1.0", "23.0 0.0") }
+
+        // apply the own template, then the system one, then delete the own one
+        edit.bind.ivDownload.performClick()
+        var templatesView = Tiles.dialog(edit, "onDownloadClick")
+        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "全天采暖") }
+        Tiles.click(templatesView, "自定义模板")
+        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "早八点") }
+        Tiles.click(templatesView, "使用")
+        Tiles.waitFor { day(today) == listOf("08:00 on", "23:00 off") && points(chart) == listOf("8.0 1.0", "23.0 0.0") }
+
+        edit.bind.ivDownload.performClick()
+        templatesView = Tiles.dialog(edit, "onDownloadClick")
+        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "全天采暖") }
+        Tiles.click(templatesView, "使用")
+        Tiles.waitFor { day(today) == listOf("06:30 on", "23:00 off") && points(chart) == listOf("6.5 1.0", "23.0 0.0") }
+
+        edit.bind.ivDownload.performClick()
+        templatesView = Tiles.dialog(edit, "onDownloadClick")
+        Tiles.click(templatesView, "自定义模板")
+        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "早八点") }
+        Tiles.click(templatesView, "删除")
+        Tiles.waitFor { !templates().contains("早八点" to type) }
+        Tiles.waitFor { Tiles.layoutTall(templatesView); !Tiles.shows(templatesView, "早八点") }
+    }
+}

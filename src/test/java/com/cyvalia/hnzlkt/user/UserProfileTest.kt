@@ -1,0 +1,98 @@
+package com.cyvalia.hnzlkt.user
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.widget.EditText
+import android.widget.ImageView
+import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Ui
+import com.cyvalia.hnzlkt.activity.user.UserInfoActivity
+import com.cyvalia.hnzlkt.activity.user.UserNameActivity
+import hosts.Hosts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** J10-J12: the profile, the avatar and the nickname, from the Me tab. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileTest {
+    private val phone = "13800000011"
+
+    private fun shownPicture(iv: ImageView) =
+        iv.drawable is BitmapDrawable && shadowOf(iv.drawable).createdFromResId != R.mipmap.icon_user_head
+
+    @Test
+    fun profileShowsNamePhoneAndAvatar() {
+        val main = Me.open(phone)
+        val user = Hosts.cloud.user(phone)
+        val name = user["name"].asString
+        Ui.find(main.window.decorView, phone)
+        val info = Me.row(main, name, UserInfoActivity::class.java)
+
+        Ui.find(info.window.decorView, name)
+        Ui.find(info.window.decorView, phone)
+        Ui.waitFor { shownPicture(info.findViewById(R.id.iv_head)) }
+    }
+
+    @Test
+    fun avatarFromCameraIsUploadedAndShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val main = Me.open(phone)
+        val info = Me.row(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
+        val before = Hosts.cloud.user(phone)["head"].asString
+        val iv = info.findViewById<ImageView>(R.id.iv_head)
+        Ui.waitFor { shownPicture(iv) }
+        val shown = iv.drawable
+
+        iv.performClick()
+        Ui.waitFor { info.supportFragmentManager.findFragmentByTag("dialog_head_change") != null }
+        Me.dialogClick(info, "dialog_head_change", "拍照")
+
+        // the camera writes its picture where the app asked, and answers RESULT_OK
+        val capture = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val file = File(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
+        file.parentFile!!.mkdirs()
+        ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null)
+
+        Ui.waitFor { Hosts.cloud.user(phone)["head"].asString != before }
+        val head = Hosts.cloud.user(phone)["head"].asString
+        assertTrue(head.endsWith(file.name))
+        assertEquals(head, info.vm.user.head)
+        Ui.waitFor { iv.drawable !== shown && shownPicture(iv) }
+    }
+
+    @Test
+    fun nicknameIsChanged() {
+        val main = Me.open(phone)
+        val info = Me.row(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
+        Ui.click(info, Hosts.cloud.user(phone)["name"].asString)
+        val request = shadowOf(info).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(UserNameActivity::class.java, request.intent).setup().get()
+        screen.findViewById<EditText>(R.id.et_name).setText("新昵称")
+        Ui.click(screen, "确定")
+
+        Ui.waitFor { screen.isFinishing }
+        assertEquals("新昵称", Hosts.cloud.user(phone)["name"].asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        shadowOf(info).receiveResult(request.intent, Activity.RESULT_OK, null)
+        Ui.waitFor { runCatching { Ui.find(info.window.decorView, "新昵称") }.isSuccess }
+    }
+}
