@@ -513,6 +513,17 @@ public final class Gateway {
         notice(sn, "noticedevstat", notice);
     }
 
+    /** A config node of a gateway device changes on the device itself (e.g. at its panel): kept, then noticedevconfig. */
+    public synchronized void setConfig(String sn, int did, String node, Object value) {
+        JsonElement v = value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value);
+        homes.get(sn).config.computeIfAbsent(String.valueOf(did), d -> new JsonObject()).add(node, v);
+        JsonArray conflist = new JsonArray();
+        conflist.add(capacity(did, node, v));
+        JsonObject notice = new JsonObject();
+        notice.add("conflist", conflist);
+        notice(sn, "noticedevconfig", notice);
+    }
+
     /** A security device (sensor) reports: noticesecurity {did, node, value}. */
     public synchronized void security(String sn, int did, String node, Object value) {
         JsonElement v = GSON.toJsonTree(value);

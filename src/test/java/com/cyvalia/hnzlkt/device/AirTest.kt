@@ -40,6 +40,9 @@ class AirTest {
         // air-conditioning panel: mode, fan speed, set temperature, lock, sleep, switch
         val on = Hosts.gateway.state(Tiles.GW, 1, "QuerySwitch").asString == "on"
         val ac = open(main, "空调", "mode", "fan_speed", "set_temp", "lock", "sleep", "switch")
+        // a change made at the panel itself (noticedevstat) is shown at once
+        Hosts.gateway.setState(Tiles.GW, 1, "QuerySetTemp", "23")
+        Tiles.waitFor { ac.bind.tvSetValue.text.toString() == "23" }
         Tiles.click(row(ac, "mode"), "制热")
         Tiles.Gateway.sent("Mode", "heat")
         Tiles.click(row(ac, "fan_speed"), "高速")

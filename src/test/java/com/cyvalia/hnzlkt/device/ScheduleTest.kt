@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.device.control.DeviceControlBoilerActivity
 import com.cyvalia.hnzlkt.device.setting.DeviceControlIntellectActivity
@@ -15,7 +14,6 @@ import com.cyvalia.hnzlkt.widget.IntellectLineChartView
 import com.google.gson.JsonObject
 import hosts.Hosts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.SeekBar
 import android.view.View
+import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -29,7 +29,7 @@ object Tiles {
     const val HOME = "我的家"
 
     /** Lets [ms] of app time pass (posted and delayed work on the main thread runs). */
-    fun pass(ms: Long) { val t = System.currentTimeMillis(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); if (System.currentTimeMillis() - t > 500) log("pass($ms) took ${System.currentTimeMillis() - t} ms") }
+    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Like Ui.waitFor, but lets app time pass too (bindings rebind on the next frame). */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
@@ -43,13 +43,8 @@ object Tiles {
     }
 
     /** Logs in (picking the first home on the host list) and returns the main screen. */
-    private val t0 = System.currentTimeMillis()
-    fun log(what: String) = System.err.println("[tiles] ${System.currentTimeMillis() - t0} ms: $what")
-
     fun login(): FragmentActivity {
-        log("login")
         var start = Session.login(0)
-        log("logged in: ${start.javaClass.simpleName}")
         if (start is HostListActivity) {
             // the user has several homes: pick the first, as on the host list
             waitFor { clickable(Ui.find(start.window.decorView, HOME))?.performClick() != null }
@@ -69,7 +64,6 @@ object Tiles {
         } catch (e: AssertionError) {
             throw AssertionError("no tile \"$alias\" on ${main.javaClass.simpleName}: ${dump(main.supportFragmentManager)}", e)
         }
-        log("tile found")
         val position = tab!!.deviceList.indexOfFirst { it.alias == alias }
         // as a user would, wait for the tile to show the device's state
         waitFor { tab!!.deviceList[position].capacity?.queryLinkStat != null }
@@ -77,7 +71,6 @@ object Tiles {
         grid.scrollToPosition(position)
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
         grid.layout(0, 0, grid.measuredWidth, grid.measuredHeight)
-        log("tile shows state")
         Gateway.clear()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_view).performClick()
         pass(0)
@@ -150,14 +143,8 @@ object Tiles {
 
     /** What reached the gateway stand-in. */
     object Gateway {
+        /** Forgets what came before (so a stale request of an earlier screen can't pass for a new one). */
         fun clear() = Hosts.gateway.clearReceived()
-
-        /** The requests of [method] whose data holds [key], waiting for one to come. */
-        fun await(method: String, timeoutMs: Long = 10_000, match: (JsonObject) -> Boolean = { true }): JsonObject {
-            var found: JsonObject? = null
-            waitFor(timeoutMs) { found = Hosts.gateway.received(method).lastOrNull { match(it.getAsJsonObject("data") ?: JsonObject()) }; found != null }
-            return found!!
-        }
 
         /** Waits for a ctrldev (or setstat, configdev) request carrying [node] = [value]; returns that item. */
         fun sent(node: String, value: Any, method: String = "ctrldev"): JsonObject {

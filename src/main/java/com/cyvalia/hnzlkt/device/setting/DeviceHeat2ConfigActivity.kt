@@ -185,7 +185,8 @@ class DeviceHeat2ConfigActivity : VBaseActivity<AcDeviceHeat2ConfigBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     dialog?.dismiss()
-                    capacity.getCapacity(it.configlist?.groupBy { it.node ?: "" })
+                    // a config notice (noticedevconfig) comes formatted with its conflist as statlist
+                    capacity.getCapacity((it.configlist ?: it.statlist)?.groupBy { it.node ?: "" })
                     notifyChange()
                 }
                 .subscribe()
