@@ -2,10 +2,13 @@ package com.cyvalia.hnzlkt
 
 import android.app.Activity
 import android.widget.EditText
+import com.cyvalia.hnzlkt.activity.login.HostListActivity
 import com.cyvalia.hnzlkt.activity.login.LoginPwdActivity
+import com.cyvalia.hnzlkt.activity.main.MainActivity
 import com.cyvalia.hnzlkt.util.CacheUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import hosts.Cloud
 import hosts.Hosts
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,7 +18,29 @@ import java.io.FileReader
 object Session {
     val seed: JsonObject by lazy { FileReader("stubs/hosts/seed.json").use { JsonParser.parseReader(it).asJsonObject } }
 
+    val cloud: Cloud get() = Hosts.cloud
+
     fun user(i: Int = 0): JsonObject = seed.getAsJsonArray("users")[i].asJsonObject
+
+    /** The index of the seed user with this phone. */
+    fun index(phone: String): Int = seed.getAsJsonArray("users").indexOfFirst { it.asJsonObject["phone"].asString == phone }
+
+    /**
+     * Logs in as seed user [i]; when the user has several homes, picks the home named [home] on the host list
+     * (none named: an AssertionError). Then opens the bottom tab titled [tab], if one is given. Returns the main screen.
+     */
+    fun loginToMain(i: Int = 0, home: String? = "我的家", tab: String? = null): MainActivity {
+        var screen = login(i)
+        if (screen is HostListActivity) {
+            Ui.tap(screen, home ?: throw AssertionError("${user(i)["phone"].asString} has several homes"))
+            screen = Ui.next(screen, MainActivity::class.java)
+        }
+        val main = screen as MainActivity
+        if (tab != null) Ui.click(main, tab)
+        return main
+    }
+
+    fun loginToMain(phone: String, home: String? = "我的家", tab: String? = null): MainActivity = loginToMain(index(phone), home, tab)
 
     /** Logs in as seed user [i] (the agreement accepted earlier) and returns the screen the login opens. */
     fun login(i: Int = 0): Activity = login(user(i)["phone"].asString, user(i)["pwd"].asString)

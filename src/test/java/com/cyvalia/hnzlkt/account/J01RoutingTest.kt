@@ -1,7 +1,7 @@
 package com.cyvalia.hnzlkt.account
 
 import com.cyvalia.hnzlkt.Ui
-import com.cyvalia.hnzlkt.account.Flow.cloud
+import com.cyvalia.hnzlkt.Session.cloud
 import com.cyvalia.hnzlkt.activity.login.HostListActivity
 import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
 import com.cyvalia.hnzlkt.activity.main.MainActivity
@@ -25,7 +25,7 @@ class J01RoutingTest {
     private fun relaunchRoutesTo(cls: Class<*>): String {
         shadowOf(Flow.app()).clearNextStartedActivities()
         val init = Flow.launch()
-        val next = Flow.started()
+        val next = Ui.started()
         assertEquals(cls.name, next.component!!.className)
         return init.javaClass.name
     }
@@ -57,7 +57,7 @@ class J01RoutingTest {
         } finally {
             cloud.setDown(false)
         }
-        Ui.waitFor { Flow.toast() == "网络异常,请稍后再试" }
+        Ui.waitFor { Ui.toast() == "网络异常,请稍后再试" }
         assertEquals("", UserCache.getToken())
         assertEquals(0, HostCache.getList().size)
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.cyvalia.hnzlkt.R
-import com.cyvalia.hnzlkt.account.Flow.click
+import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
 import com.cyvalia.hnzlkt.activity.login.RegisterActivity
 import com.cyvalia.hnzlkt.activity.login.WebViewActivity
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class J02AgreementTest {
 
     private fun assertWebPage(from: android.app.Activity, title: String, url: String) {
-        val page = Flow.next(from, WebViewActivity::class.java)
+        val page = Ui.next(from, WebViewActivity::class.java, awaitStart = true)
         assertEquals(title, page.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
@@ -34,22 +34,22 @@ class J02AgreementTest {
     @Test
     fun dialogLinksOpenAgreementAndPrivacyThenAcceptIsKept() {
         val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
-        Flow.idle()
+        Ui.idle()
         val dialog = start.supportFragmentManager.findFragmentByTag("isProtocol") as DialogFragment
         val text = dialog.dialog!!.findViewById<TextView>(R.id.text_view)
         val links = (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)
         assertEquals(2, links.size)
 
         links[0].onClick(text)
-        Flow.idle()
+        Ui.idle()
         assertWebPage(start, "用户协议", "https://agreement.vendor.example/docs/agreement.html")
         links[1].onClick(text)
-        Flow.idle()
+        Ui.idle()
         assertWebPage(start, "隐私政策", "https://agreement.vendor.example/docs/privacy_policy.html")
 
         assertFalse(CacheUtils.getBoolean("key_isProtocol", false))
         dialog.dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
-        Flow.idle()
+        Ui.idle()
         assertTrue(CacheUtils.getBoolean("key_isProtocol", false))
     }
 
@@ -57,11 +57,11 @@ class J02AgreementTest {
     fun registerScreenLinksOpenAgreementAndPrivacy() {
         CacheUtils.put("key_isProtocol", true)
         val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
-        click(start, R.id.tv_register)
-        val register = Flow.next(start, RegisterActivity::class.java)
-        click(register, R.id.tv_protocol)
+        Ui.clickId(start, R.id.tv_register)
+        val register = Ui.next(start, RegisterActivity::class.java, awaitStart = true)
+        Ui.clickId(register, R.id.tv_protocol)
         assertWebPage(register, "用户协议", "https://agreement.vendor.example/docs/agreement.html")
-        click(register, R.id.tv_privacy)
+        Ui.clickId(register, R.id.tv_privacy)
         assertWebPage(register, "隐私政策", "https://agreement.vendor.example/docs/privacy_policy.html")
     }
 }

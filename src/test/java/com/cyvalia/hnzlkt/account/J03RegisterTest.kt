@@ -3,9 +3,8 @@ package com.cyvalia.hnzlkt.account
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.cyvalia.hnzlkt.R
-import com.cyvalia.hnzlkt.account.Flow.click
-import com.cyvalia.hnzlkt.account.Flow.cloud
-import com.cyvalia.hnzlkt.account.Flow.type
+import com.cyvalia.hnzlkt.Session.cloud
+import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
 import com.cyvalia.hnzlkt.activity.login.RegisterActivity
 import com.cyvalia.hnzlkt.activity.login.RegisterCodeActivity
@@ -35,37 +34,37 @@ class J03RegisterTest {
         val phone = "139" + (10000000 + (System.nanoTime() % 89999999)).toString()
         CacheUtils.put("key_isProtocol", true)
         val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
-        click(start, R.id.tv_register)
-        val register = Flow.next(start, RegisterActivity::class.java)
-        type(register, R.id.ed_phone, phone)
-        click(register, R.id.check_box)
+        Ui.clickId(start, R.id.tv_register)
+        val register = Ui.next(start, RegisterActivity::class.java, awaitStart = true)
+        Ui.type(register, R.id.ed_phone, phone)
+        Ui.clickId(register, R.id.check_box)
         val agreement = register.supportFragmentManager.findFragmentByTag("isProtocol") as DialogFragment
         agreement.dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
-        Flow.idle()
-        click(register, R.id.tv_send_code)
-        val codeScreen = Flow.next(register, RegisterCodeActivity::class.java)
-        Flow.waitToast("验证码已发送")
+        Ui.idle()
+        Ui.clickId(register, R.id.tv_send_code)
+        val codeScreen = Ui.next(register, RegisterCodeActivity::class.java, awaitStart = true)
+        Ui.waitToast("验证码已发送")
         val code = cloud.lastSms(phone)
         assertNotNull(code)
 
-        type(codeScreen, R.id.code_et, if (code == "0000") "1111" else "0000")
-        click(codeScreen, R.id.tv_register)
-        Flow.waitToast("验证码错误")
+        Ui.type(codeScreen, R.id.code_et, if (code == "0000") "1111" else "0000")
+        Ui.clickId(codeScreen, R.id.tv_register)
+        Ui.waitToast("验证码错误")
         assertEquals(null, cloud.user(phone))
 
-        type(codeScreen, R.id.code_et, code)
-        click(codeScreen, R.id.tv_register)
-        val setPwd = Flow.next(codeScreen, SetPwdActivity::class.java)
-        assertEquals("注册成功", Flow.toast())
+        Ui.type(codeScreen, R.id.code_et, code)
+        Ui.clickId(codeScreen, R.id.tv_register)
+        val setPwd = Ui.next(codeScreen, SetPwdActivity::class.java, awaitStart = true)
+        assertEquals("注册成功", Ui.toast())
         assertEquals(cloud.user(phone)["token"].asString, UserCache.getToken())
 
-        type(setPwd, R.id.et_pwd, "newpass88")
-        type(setPwd, R.id.et_pwd_affirm, "newpass87")
-        click(setPwd, R.id.tv_send)
-        Flow.waitToast("两次密码不一致")
-        type(setPwd, R.id.et_pwd_affirm, "newpass88")
-        click(setPwd, R.id.tv_send)
-        Flow.next(setPwd, MainActivity::class.java)
+        Ui.type(setPwd, R.id.et_pwd, "newpass88")
+        Ui.type(setPwd, R.id.et_pwd_affirm, "newpass87")
+        Ui.clickId(setPwd, R.id.tv_send)
+        Ui.waitToast("两次密码不一致")
+        Ui.type(setPwd, R.id.et_pwd_affirm, "newpass88")
+        Ui.clickId(setPwd, R.id.tv_send)
+        Ui.next(setPwd, MainActivity::class.java, awaitStart = true)
         assertEquals("newpass88", cloud.user(phone)["pwd"].asString)
         assertNotEquals("", UserCache.getToken())
     }

@@ -2,10 +2,8 @@ package com.cyvalia.hnzlkt.account
 
 import android.widget.TextView
 import com.cyvalia.hnzlkt.R
-import com.cyvalia.hnzlkt.account.Flow.byText
-import com.cyvalia.hnzlkt.account.Flow.click
-import com.cyvalia.hnzlkt.account.Flow.cloud
-import com.cyvalia.hnzlkt.account.Flow.type
+import com.cyvalia.hnzlkt.Session.cloud
+import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.login.HostListActivity
 import com.cyvalia.hnzlkt.activity.login.LoginActivity
 import com.cyvalia.hnzlkt.activity.login.LoginPwdActivity
@@ -33,23 +31,23 @@ class J04PasswordLoginTest {
     fun wrongPasswordIsRefusedThenRightOneLogsIn() {
         CacheUtils.put("key_isProtocol", true)
         val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
-        click(start, R.id.tv_login)
-        val login = Flow.next(start, LoginActivity::class.java)
+        Ui.clickId(start, R.id.tv_login)
+        val login = Ui.next(start, LoginActivity::class.java, awaitStart = true)
         val right = login.findViewById<TextView>(R.id.tv_right)
         assertEquals("密码登录", right.text.toString())
         right.performClick()
-        val pwd = Flow.next(login, LoginPwdActivity::class.java)
+        val pwd = Ui.next(login, LoginPwdActivity::class.java, awaitStart = true)
 
-        type(pwd, R.id.et_phone, Flow.TWO_HOMES)
-        type(pwd, R.id.et_pwd, "wrong-pass")
-        byText(pwd.window.decorView, "登录").performClick()
-        Flow.waitToast("密码错误")
+        Ui.type(pwd, R.id.et_phone, Flow.TWO_HOMES)
+        Ui.type(pwd, R.id.et_pwd, "wrong-pass")
+        Ui.find(pwd.window.decorView, "登录").performClick()
+        Ui.waitToast("密码错误")
         assertNull(shadowOf(pwd).peekNextStartedActivity())
         assertEquals("", UserCache.getToken())
 
-        type(pwd, R.id.et_pwd, Flow.PWD)
-        byText(pwd.window.decorView, "登录").performClick()
-        Flow.next(pwd, HostListActivity::class.java)
+        Ui.type(pwd, R.id.et_pwd, Flow.PWD)
+        Ui.find(pwd.window.decorView, "登录").performClick()
+        Ui.next(pwd, HostListActivity::class.java, awaitStart = true)
         val sent = cloud.calls("user/login").last()
         assertEquals(Flow.TWO_HOMES, sent["phone"].asString)
         assertEquals(cloud.user(Flow.TWO_HOMES)["token"].asString, UserCache.getToken())

@@ -1,9 +1,8 @@
 package com.cyvalia.hnzlkt.account
 
 import com.cyvalia.hnzlkt.R
-import com.cyvalia.hnzlkt.account.Flow.click
-import com.cyvalia.hnzlkt.account.Flow.cloud
-import com.cyvalia.hnzlkt.account.Flow.type
+import com.cyvalia.hnzlkt.Session.cloud
+import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.login.LoginActivity
 import com.cyvalia.hnzlkt.activity.login.LoginCodeActivity
 import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
@@ -29,20 +28,20 @@ class J05SmsLoginTest {
     private fun codeScreen(phone: String): LoginCodeActivity {
         CacheUtils.put("key_isProtocol", true)
         val start = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()
-        click(start, R.id.tv_login)
-        val login = Flow.next(start, LoginActivity::class.java)
-        type(login, R.id.et_phone, phone)
-        click(login, R.id.tv_send_code)
-        return Flow.next(login, LoginCodeActivity::class.java)
+        Ui.clickId(start, R.id.tv_login)
+        val login = Ui.next(start, LoginActivity::class.java, awaitStart = true)
+        Ui.type(login, R.id.et_phone, phone)
+        Ui.clickId(login, R.id.tv_send_code)
+        return Ui.next(login, LoginCodeActivity::class.java, awaitStart = true)
     }
 
     @Test
     fun smsCodeLogsInToTheOnlyHome() {
         val screen = codeScreen(Flow.ONE_HOME)
-        Flow.waitToast("验证码已发送")
-        type(screen, R.id.code_et, cloud.lastSms(Flow.ONE_HOME))
-        click(screen, R.id.tv_register)
-        Flow.next(screen, MainActivity::class.java)
+        Ui.waitToast("验证码已发送")
+        Ui.type(screen, R.id.code_et, cloud.lastSms(Flow.ONE_HOME))
+        Ui.clickId(screen, R.id.tv_register)
+        Ui.next(screen, MainActivity::class.java, awaitStart = true)
         assertEquals(Flow.ONE_HOME, cloud.calls("user/sms/login").last()["phone"].asString)
         assertEquals(cloud.user(Flow.ONE_HOME)["token"].asString, UserCache.getToken())
         assertEquals(Flow.HOME_2, HostCache.getSn())
@@ -51,7 +50,7 @@ class J05SmsLoginTest {
     @Test
     fun unknownPhoneGetsNoCode() {
         codeScreen("13712345678")
-        Flow.waitToast("该用户不存在")
+        Ui.waitToast("该用户不存在")
         assertEquals(null, cloud.lastSms("13712345678"))
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
-import com.cyvalia.hnzlkt.account.Flow.byText
 import com.cyvalia.hnzlkt.activity.login.HostListActivity
 import com.cyvalia.hnzlkt.activity.main.MainActivity
 import com.cyvalia.hnzlkt.util.HostCache
@@ -27,16 +26,16 @@ class J06HostListTest {
     fun pickSecondHomeOpensMainAndIsKept() {
         val login = Flow.login(Flow.TWO_HOMES).get()
         val list = Ui.next(login, HostListActivity::class.java)
-        Flow.idle()
+        Ui.idle()
         assertEquals(2, list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
-        byText(list.window.decorView, "我的家")
-        (byText(list.window.decorView, "父母家").parent as View).performClick() // the row
+        Ui.find(list.window.decorView, "我的家")
+        (Ui.find(list.window.decorView, "父母家").parent as View).performClick() // the row
 
-        Flow.next(list, MainActivity::class.java)
+        Ui.next(list, MainActivity::class.java, awaitStart = true)
         assertEquals(Flow.HOME_2, HostCache.getSn())
 
         shadowOf(Flow.app()).clearNextStartedActivities()
         Flow.launch()
-        assertEquals(MainActivity::class.java.name, Flow.started().component!!.className)
+        assertEquals(MainActivity::class.java.name, Ui.started().component!!.className)
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvalia.hnzlkt.account
 
 import com.cyvalia.hnzlkt.Ui
-import com.cyvalia.hnzlkt.account.Flow.cloud
+import com.cyvalia.hnzlkt.Session.cloud
 import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
 import com.cyvalia.hnzlkt.activity.main.MainActivity
 import com.cyvalia.hnzlkt.util.UserCache
@@ -29,15 +29,15 @@ class J07SessionTest {
         val init = Flow.launching()
         Ui.waitFor { cloud.calls("user/sign/in").size > signs }
         assertEquals(token, cloud.calls("user/sign/in").last()["_token"].asString)
-        assertEquals(MainActivity::class.java.name, Flow.started().component!!.className)
+        assertEquals(MainActivity::class.java.name, Ui.started().component!!.className)
 
         cloud.expireToken(Flow.ONE_HOME)
-        Flow.idle()
+        Ui.idle()
         init.pause().stop()
         shadowOf(Flow.app()).clearNextStartedActivities()
         Flow.launch()
-        assertEquals(LoginRegisterActivity::class.java.name, Flow.started().component!!.className)
-        Flow.waitToast("登录已失效，请重新登录")
+        assertEquals(LoginRegisterActivity::class.java.name, Ui.started().component!!.className)
+        Ui.waitToast("登录已失效，请重新登录")
         assertEquals("", UserCache.getToken())
     }
 }

@@ -3,9 +3,7 @@ package com.cyvalia.hnzlkt.account
 import android.view.View
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
-import com.cyvalia.hnzlkt.account.Flow.byText
-import com.cyvalia.hnzlkt.account.Flow.click
-import com.cyvalia.hnzlkt.account.Flow.cloud
+import com.cyvalia.hnzlkt.Session.cloud
 import com.cyvalia.hnzlkt.activity.main.MainActivity
 import com.cyvalia.hnzlkt.activity.user.AboutActivity
 import com.cyvalia.hnzlkt.dialog.VersionDialog
@@ -28,18 +26,18 @@ class J08VersionTest {
     @Test
     fun newerBuildShowsDialogAndAboutBadge() {
         val login = Flow.login(Flow.ONE_HOME).get()
-        val main = Flow.next(login, MainActivity::class.java)
-        Ui.waitFor { Flow.fragment(main, VersionDialog::class.java) != null }
+        val main = Ui.next(login, MainActivity::class.java, awaitStart = true)
+        Ui.waitFor { Ui.fragment(main, VersionDialog::class.java) != null }
         assertTrue(cloud.calls("version/get").isNotEmpty())
         assertTrue(cloud.state()["version"].asJsonObject["build"].asInt > com.cyvalia.hnzlkt.BuildConfig.VERSION_CODE)
-        val dialog = Flow.fragment(main, VersionDialog::class.java) as VersionDialog
+        val dialog = Ui.fragment(main, VersionDialog::class.java) as VersionDialog
         dialog.dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
-        Ui.waitFor { Flow.fragment(main, VersionDialog::class.java) == null }
+        Ui.waitFor { Ui.fragment(main, VersionDialog::class.java) == null }
 
-        click(main, R.id.rb_me)
-        Ui.waitFor { Flow.fragment(main, UserFragment::class.java)?.view != null }
-        byText(Flow.fragment(main, UserFragment::class.java)!!.requireView(), "关于我们").performClick()
-        val about = Flow.next(main, AboutActivity::class.java)
+        Ui.clickId(main, R.id.rb_me)
+        Ui.waitFor { Ui.fragment(main, UserFragment::class.java)?.view != null }
+        Ui.find(Ui.fragment(main, UserFragment::class.java)!!.requireView(), "关于我们").performClick()
+        val about = Ui.next(main, AboutActivity::class.java, awaitStart = true)
         Ui.waitFor { about.findViewById<View>(R.id.tv_new).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, about.findViewById<View>(R.id.tv_new).visibility)
     }

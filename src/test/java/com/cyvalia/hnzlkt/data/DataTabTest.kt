@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.data.DataAttentionActivity
 import com.cyvalia.hnzlkt.activity.data.DataFaultActivity
@@ -32,9 +33,9 @@ class DataTabTest {
     private val emptyMonth = now.minusMonths(2)
 
     private fun <T : AppCompatActivity> open(card: String, cls: Class<T>): T {
-        val main = Homes.login("13800000001", "我的家")
-        Homes.tap(main, "数据")
-        Homes.tap(main, card)
+        val main = Session.loginToMain("13800000001", "我的家")
+        Ui.tap(main, "数据")
+        Ui.tap(main, card)
         return Ui.next(main, cls)
     }
 
@@ -51,15 +52,15 @@ class DataTabTest {
     private fun showsRows(screen: AppCompatActivity, expected: List<JsonObject>, title: String) {
         val want = expected.map { it[title].asString }
         try {
-            Ui.waitFor { Homes.rows(list(screen), R.id.tv_title) == want }
+            Ui.waitFor { Ui.rows(list(screen), R.id.tv_title) == want }
         } catch (e: AssertionError) {
-            assertEquals(want, Homes.rows(list(screen), R.id.tv_title))
+            assertEquals(want, Ui.rows(list(screen), R.id.tv_title))
         }
     }
 
     private fun toggleOrder(screen: AppCompatActivity) {
         (screen.findViewById<View>(R.id.iv_sort).parent as View).performClick()
-        Homes.idle()
+        Ui.idle()
     }
 
     private fun levelOf(r: JsonObject) = when (r["level"].asInt) { 2 -> "中级"; 3 -> "高级"; else -> "一般" }
@@ -71,28 +72,28 @@ class DataTabTest {
         showsRows(screen, records(key, timeKey, now, false, all), "name")
         assertEquals("${now.year}/${now.monthValue}", screen.findViewById<TextView>(R.id.tv_time_range).text.toString())
         val first = records(key, timeKey, now, false, all).first()
-        assertEquals(levelOf(first), Homes.rows(list(screen), R.id.tv_level).first())
-        assertEquals(first[timeKey].asString, Homes.rows(list(screen), R.id.tv_time).first())
+        assertEquals(levelOf(first), Ui.rows(list(screen), R.id.tv_level).first())
+        assertEquals(first[timeKey].asString, Ui.rows(list(screen), R.id.tv_time).first())
         // oldest first
         toggleOrder(screen)
         showsRows(screen, records(key, timeKey, now, true, all), "name")
         // level "中级"
-        Homes.tap(screen, "等级")
-        Homes.tap(Homes.dialog(screen, dialogTag(screen)), "中级")
+        Ui.tap(screen, "等级")
+        Ui.tap(Ui.dialog(screen, dialogTag(screen)), "中级")
         showsRows(screen, records(key, timeKey, now, true) { it["level"].asInt == 2 }, "name")
         // last month, all levels
-        Homes.tap(screen, "等级")
-        Homes.tap(Homes.dialog(screen, dialogTag(screen)), "全部")
-        Homes.tapId(screen, R.id.layout_time_select)
+        Ui.tap(screen, "等级")
+        Ui.tap(Ui.dialog(screen, dialogTag(screen)), "全部")
+        Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(lastMonth.year, lastMonth.monthValue)
         assertEquals("${lastMonth.year}/${lastMonth.monthValue}", screen.findViewById<TextView>(R.id.tv_time_range).text.toString())
         showsRows(screen, records(key, timeKey, lastMonth, true, all), "name")
-        val call = Homes.cloud.calls(path).last()
+        val call = Session.cloud.calls(path).last()
         assertEquals(listOf("${lastMonth.year}/${lastMonth.monthValue}", "", "ASC"), listOf(call["time"].asString, call["level"].asString, call["sort"].asString))
         // a month without records: the empty list
-        Homes.tapId(screen, R.id.layout_time_select)
+        Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(emptyMonth.year, emptyMonth.monthValue)
-        Ui.waitFor { Homes.cloud.calls(path).last()["time"].asString == "${emptyMonth.year}/${emptyMonth.monthValue}" }
+        Ui.waitFor { Session.cloud.calls(path).last()["time"].asString == "${emptyMonth.year}/${emptyMonth.monthValue}" }
         Ui.waitFor { list(screen).adapter!!.itemCount == 0 && list(screen).childCount == 0 }
     }
 
@@ -112,10 +113,10 @@ class DataTabTest {
     fun j53MaintenanceDaysLeftInTheirColour() {
         val screen = open("设备保养", DataMaintainActivity::class.java)
         val systems = Homes.home(sn).getAsJsonArray("maintain").map { it.asJsonObject }
-        Ui.waitFor { Homes.rows(list(screen), R.id.tv_name) == systems.map { it["sysName"].asString } }
+        Ui.waitFor { Ui.rows(list(screen), R.id.tv_name) == systems.map { it["sysName"].asString } }
         val rv = list(screen)
         systems.forEachIndexed { i, s ->
-            val row = Homes.row(rv, i)!!
+            val row = Ui.row(rv, i)!!
             val left = s["leftDay"].asInt
             // red up to a week, orange up to 90 days, blue beyond
             val colour = when { left <= 7 -> R.color.color_ff6969; left <= 90 -> R.color.color_ffcb4b; else -> R.color.color_2a9dff }
@@ -133,24 +134,24 @@ class DataTabTest {
         val screen = open("安防报警", DataSecurityActivity::class.java)
         val all = { _: JsonObject -> true }
         showsRows(screen, records("alarms", "createTime", now, false, all), "title")
-        assertEquals(records("alarms", "createTime", now, false, all).map { it["type"].asString }, Homes.rows(list(screen), R.id.tv_level))
+        assertEquals(records("alarms", "createTime", now, false, all).map { it["type"].asString }, Ui.rows(list(screen), R.id.tv_level))
         toggleOrder(screen)
         showsRows(screen, records("alarms", "createTime", now, true, all), "title")
         // type "水浸" (wa)
-        Homes.tap(screen, "类型")
-        Homes.tap(Homes.dialog(screen, "dialog_data_type"), "水浸")
+        Ui.tap(screen, "类型")
+        Ui.tap(Ui.dialog(screen, "dialog_data_type"), "水浸")
         showsRows(screen, records("alarms", "createTime", now, true) { it["type"].asString == "wa" }, "title")
-        assertEquals("wa", Homes.cloud.calls("data/alarm/get").last()["type"].asString)
+        assertEquals("wa", Session.cloud.calls("data/alarm/get").last()["type"].asString)
         // last month, all types
-        Homes.tap(screen, "类型")
-        Homes.tap(Homes.dialog(screen, "dialog_data_type"), "全部")
-        Homes.tapId(screen, R.id.layout_time_select)
+        Ui.tap(screen, "类型")
+        Ui.tap(Ui.dialog(screen, "dialog_data_type"), "全部")
+        Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(lastMonth.year, lastMonth.monthValue)
         showsRows(screen, records("alarms", "createTime", lastMonth, true, all), "title")
         // a month without alarms
-        Homes.tapId(screen, R.id.layout_time_select)
+        Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(emptyMonth.year, emptyMonth.monthValue)
-        Ui.waitFor { Homes.cloud.calls("data/alarm/get").last()["time"].asString == "${emptyMonth.year}/${emptyMonth.monthValue}" }
+        Ui.waitFor { Session.cloud.calls("data/alarm/get").last()["time"].asString == "${emptyMonth.year}/${emptyMonth.monthValue}" }
         Ui.waitFor { list(screen).adapter!!.itemCount == 0 && list(screen).childCount == 0 }
     }
 }

@@ -16,9 +16,9 @@ class DeviceSortTest {
 
     private fun choose(main: android.app.Activity, text: String) {
         main.findViewById<android.view.View>(R.id.iv_menu).performClick()
-        HomePage.waitFor { true }
+        Ui.waitFor { true }
         val dialog = HomePage.fragment(main).childFragmentManager.findFragmentByTag("DeviceSortDialog") as DialogFragment
-        HomePage.clickRow(dialog.requireView(), text)
+        Ui.click(dialog.requireView(), text)
     }
 
     @Test
@@ -27,17 +27,17 @@ class DeviceSortTest {
         assertEquals("一楼客厅", HomePage.tabs(main)[1])
 
         choose(main, "按系统")
-        HomePage.waitFor { HomePage.tabs(main).getOrNull(1) == "空调" }
+        Ui.waitFor { HomePage.tabs(main).getOrNull(1) == "空调" }
         assertEquals(listOf("全部", "空调", "采暖", "新风", "制氧", "除湿", "环境", "安防", "能源管理"), HomePage.tabs(main))
         HomePage.selectTab(main, "制氧")
         // grouped by system, a tile names its room as well
-        HomePage.waitFor { tileOrNull(main, "书房\n制氧机") != null }
+        Ui.waitFor { tileOrNull(main, "书房\n制氧机") != null }
         assertEquals(null, tileOrNull(main, "客厅\n空调"))
 
         choose(main, "按区域")
-        HomePage.waitFor { HomePage.tabs(main).getOrNull(1) == "一楼客厅" }
+        Ui.waitFor { HomePage.tabs(main).getOrNull(1) == "一楼客厅" }
         HomePage.selectTab(main, "二楼书房")
-        HomePage.waitFor { tileOrNull(main, "制氧机") != null }
+        Ui.waitFor { tileOrNull(main, "制氧机") != null }
         assertNotNull(tileOrNull(main, "书房空调"))
     }
 }

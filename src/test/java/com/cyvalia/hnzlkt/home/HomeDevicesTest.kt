@@ -23,14 +23,14 @@ class HomeDevicesTest {
     fun homePageShowsRoomsAndLiveTiles() {
         val main = HomePage.open()
         Ui.find(main.window.decorView, "我的家")
-        HomePage.waitFor { main.findViewById<TextView>(R.id.tv_environment).text.toString() == "晴 18℃" }
+        Ui.waitFor { main.findViewById<TextView>(R.id.tv_environment).text.toString() == "晴 18℃" }
         // two floors: each room's tab carries its floor; the equipment room (aid 0) has none
         assertEquals(listOf("全部", "一楼客厅", "一楼主卧", "二楼书房", "一楼厨房"), HomePage.tabs(main))
 
         // "all" tab: tiles named room + alias, filled in from the gateway's querydevstat answer
         val gw = Hosts.gateway
         val setTemp = gw.state(HOME1, 21, "QuerySetTemp").asString
-        HomePage.waitFor { text(main, "客厅\n客厅空调", R.id.tv_temp) == setTemp }
+        Ui.waitFor { text(main, "客厅\n客厅空调", R.id.tv_temp) == setTemp }
         // devices of the equipment room (area 0) have no tile
         assertFalse(HomePage.names(main).any { it!!.endsWith("485转换器") })
         val air = tile(main, "客厅\n客厅空调")
@@ -47,17 +47,17 @@ class HomeDevicesTest {
         assertEquals("正常", text(main, leak, R.id.tv_event))
         try {
             gw.security(HOME1, 18, "QueryAlarmStat", "on")
-            HomePage.waitFor { text(main, leak, R.id.tv_event) == "漏水警报" }
+            Ui.waitFor { text(main, leak, R.id.tv_event) == "漏水警报" }
         } finally {
             gw.security(HOME1, 18, "QueryAlarmStat", "off")
         }
-        HomePage.waitFor { text(main, leak, R.id.tv_event) == "正常" }
+        Ui.waitFor { text(main, leak, R.id.tv_event) == "正常" }
         // a Wi-Fi product of the home answers getstatinfo itself
-        HomePage.waitFor { text(main, "厨房\n壁挂炉", R.id.tv_room_temp) == gw.state("B100000000001", 0, "QueryHotWaterOutTemp").asString }
+        Ui.waitFor { text(main, "厨房\n壁挂炉", R.id.tv_room_temp) == gw.state("B100000000001", 0, "QueryHotWaterOutTemp").asString }
 
         // a room's tab holds only that room's devices, named by alias
         HomePage.selectTab(main, "一楼厨房")
-        HomePage.waitFor { HomePage.tileOrNull(main, "燃气报警器") != null }
+        Ui.waitFor { HomePage.tileOrNull(main, "燃气报警器") != null }
         assertEquals(null, HomePage.tileOrNull(main, "客厅空调"))
     }
 }

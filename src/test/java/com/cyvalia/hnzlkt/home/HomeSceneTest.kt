@@ -21,19 +21,19 @@ class HomeSceneTest {
     fun runSceneFromStrip() {
         val main = HomePage.open()
         val gw = Hosts.gateway
-        HomePage.waitFor { shows(main, "回家") }
+        Ui.waitFor { shows(main, "回家") }
         // two shown until "more" opens the rest; system scenes (stag 1) are left out
         assertFalse(shows(main, "睡眠"))
         Ui.click(main, "更多")
-        HomePage.waitFor { shows(main, "睡眠") }
+        Ui.waitFor { shows(main, "睡眠") }
         assertFalse(shows(main, "系统场景"))
 
         gw.clearReceived()
-        HomePage.clickRow(main.findViewById(R.id.recycler_view_scene), "离家")
+        Ui.click(main.findViewById(R.id.recycler_view_scene), "离家")
         val req = gw.awaitReceived("execscene", 10_000)!!
         assertEquals(2, req.getAsJsonObject("data")["sid"].asInt)
         assertEquals(HOME1, req["sn"].asString)
-        HomePage.waitFor { HomePage.toast() == "执行成功" }
+        Ui.waitFor { Ui.toast() == "执行成功" }
         assertEquals("off", gw.state(HOME1, 5, "QuerySwitch").asString)
     }
 }

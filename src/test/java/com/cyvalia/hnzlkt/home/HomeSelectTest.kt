@@ -22,24 +22,24 @@ class HomeSelectTest {
         val main = HomePage.open()
         val gw = Hosts.gateway
         Ui.find(main.window.decorView, "我的家").performClick()
-        HomePage.waitFor { true }
+        Ui.waitFor { true }
         val dialog = HomePage.fragment(main).childFragmentManager.findFragmentByTag("HomeSelectDialog") as DialogFragment
         Ui.find(dialog.requireView(), "我的家")
-        HomePage.clickRow(dialog.requireView(), "父母家")
+        Ui.click(dialog.requireView(), "父母家")
 
-        HomePage.waitFor { HomePage.tabs(main) == listOf("全部", "客厅", "卧室") }
+        Ui.waitFor { HomePage.tabs(main) == listOf("全部", "客厅", "卧室") }
         assertEquals(HOME2, HostCache.getSn())
-        HomePage.waitFor { main.findViewById<TextView>(R.id.tv_environment).text.toString() == "多云 12℃" }
+        Ui.waitFor { main.findViewById<TextView>(R.id.tv_environment).text.toString() == "多云 12℃" }
         Ui.find(main.window.decorView, "父母家")
         val name = "客厅\n空调"
-        HomePage.waitFor { text(main, name, R.id.tv_temp) == gw.state(HOME2, 1, "QuerySetTemp").asString }
+        Ui.waitFor { text(main, name, R.id.tv_temp) == gw.state(HOME2, 1, "QuerySetTemp").asString }
         assertEquals(HOME2, gw.received("querydevstat").last()["sn"].asString)
 
         // the new home's gateway now reaches the page
         val setTemp = gw.state(HOME2, 1, "QuerySetTemp")
         try {
             gw.setState(HOME2, 1, "QuerySetTemp", "25.5")
-            HomePage.waitFor { text(main, name, R.id.tv_temp) == "25.5" }
+            Ui.waitFor { text(main, name, R.id.tv_temp) == "25.5" }
         } finally {
             gw.setState(HOME2, 1, "QuerySetTemp", setTemp)
         }

@@ -1,6 +1,7 @@
 package com.cyvalia.hnzlkt.home
 
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.home.HomePage.HOME1
 import com.cyvalia.hnzlkt.home.HomePage.text
 import com.cyvalia.hnzlkt.home.HomePage.tile
@@ -20,7 +21,7 @@ class TileSwitchTest {
         val gw = Hosts.gateway
         val name = "客厅\n中继器" // did 12
         val wasOn = gw.state(HOME1, 12, "QuerySwitch").asString == "on"
-        HomePage.waitFor { text(main, name, R.id.tv_event) == if (wasOn) "开启" else "关闭" }
+        Ui.waitFor { text(main, name, R.id.tv_event) == if (wasOn) "开启" else "关闭" }
         gw.clearReceived()
 
         tile(main, name).findViewById<android.view.View>(R.id.iv_switch).performClick()
@@ -29,10 +30,10 @@ class TileSwitchTest {
         assertEquals("Switch", sent["node"].asString)
         assertEquals(if (wasOn) "off" else "on", sent["value"].asString)
         assertEquals(HOME1, gw.received("ctrldev").last()["sn"].asString)
-        HomePage.waitFor { text(main, name, R.id.tv_event) == if (wasOn) "关闭" else "开启" }
+        Ui.waitFor { text(main, name, R.id.tv_event) == if (wasOn) "关闭" else "开启" }
 
         // the device is switched at the device itself: the gateway's notice turns the tile back
         gw.setState(HOME1, 12, "QuerySwitch", if (wasOn) "on" else "off")
-        HomePage.waitFor { text(main, name, R.id.tv_event) == if (wasOn) "开启" else "关闭" }
+        Ui.waitFor { text(main, name, R.id.tv_event) == if (wasOn) "开启" else "关闭" }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.main.AddHomeInputCodeActivity
 import com.cyvalia.hnzlkt.activity.main.AddHomeQRCodeActivity
@@ -51,8 +52,8 @@ class AddGatewayTest {
 
     private fun addHome(phone: String): Pair<MainActivity, AddHomeQRCodeActivity> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val main = Homes.login(phone)
-        Homes.tap(main, "添加家庭")
+        val main = Session.loginToMain(phone, home = null)
+        Ui.tap(main, "添加家庭")
         return main to Ui.next(main, AddHomeQRCodeActivity::class.java)
     }
 
@@ -66,8 +67,8 @@ class AddGatewayTest {
         val input = Ui.next(scan, AddHomeInputCodeActivity::class.java)
         assertEquals("激活主机", input.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(listOf(sn, "200511"), listOf(R.id.et_sn, R.id.et_code).map { input.findViewById<EditText>(it).text.toString() })
-        Homes.tap(input, "添加")
-        Homes.waitToast("添加成功")
+        Ui.tap(input, "添加")
+        Ui.waitToast("添加成功")
         Ui.waitFor { input.isFinishing }
         assertEquals("13800000511", Homes.home(sn)["admin"].asString)
         assertEquals(sn, HostCache.getSn())
@@ -78,7 +79,7 @@ class AddGatewayTest {
     fun j55QrWithoutSnAndCodeIsRefused() {
         System.setProperty("camera.stub.image", qrImage("G100000000512 200512"))
         val scan = addHome("13800000522").second
-        Homes.waitToast("二维码格式错误")
+        Ui.waitToast("二维码格式错误")
         assertTrue(scan.isFinishing)
         assertNull(shadowOf(scan).peekNextStartedActivity())
     }
@@ -87,20 +88,20 @@ class AddGatewayTest {
     fun j56TypedSnAndCodeActivateTheGatewayAndTheHomeIsListed() {
         val sn = "G100000000512"
         val (main, scan) = addHome("13800000512")
-        Homes.tap(scan, "手动输入")
+        Ui.tap(scan, "手动输入")
         val input = Ui.next(scan, AddHomeInputCodeActivity::class.java)
         input.findViewById<EditText>(R.id.et_sn).setText(sn)
         input.findViewById<EditText>(R.id.et_code).setText("200512")
-        Homes.tap(input, "添加")
-        Homes.waitToast("添加成功")
+        Ui.tap(input, "添加")
+        Ui.waitToast("添加成功")
         Ui.waitFor { input.isFinishing }
         assertEquals("13800000512", Homes.home(sn)["admin"].asString)
 
         // the home tab's home list holds the new home, picked
         val name = Homes.home(sn)["host"].asJsonObject["name"].asString
         (main.findViewById<View>(R.id.tv_add_home).parent as ViewGroup).getChildAt(0).performClick()
-        val homes = Homes.dialog(main, "HomeSelectDialog")
-        Ui.waitFor { Homes.shows(homes, name) }
+        val homes = Ui.dialog(main, "HomeSelectDialog")
+        Ui.waitFor { Ui.shows(homes, name) }
         assertEquals(sn, HostCache.getSn())
         assertEquals(listOf(sn), HostCache.getList().map { it.sn })
     }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.login.LoginRegisterActivity
 import com.cyvalia.hnzlkt.activity.main.HomeManageSettingActivity
@@ -26,9 +27,9 @@ import org.robolectric.Shadows.shadowOf
 class HomeSettingsTest {
 
     private fun settings(phone: String): HomeManageSettingActivity {
-        val main = Homes.login(phone)
-        Homes.tap(main, "我的")
-        Homes.tap(main, "家庭管理")
+        val main = Session.loginToMain(phone, home = null)
+        Ui.tap(main, "我的")
+        Ui.tap(main, "家庭管理")
         return Ui.next(main, HomeManageSettingActivity::class.java)
     }
 
@@ -38,30 +39,30 @@ class HomeSettingsTest {
     fun j57AdminRenamesRefusingAnEmptyNameThenUnbindsAndIsLoggedOut() {
         val sn = "G100000000513"
         val screen = settings("13800000513")
-        Ui.waitFor { Homes.shows(screen, "设置之家") }
+        Ui.waitFor { Ui.shows(screen, "设置之家") }
 
-        Homes.tap(screen, "家庭名称")
-        val dialog = Homes.dialog(screen, "dialog_home_name")
+        Ui.tap(screen, "家庭名称")
+        val dialog = Ui.dialog(screen, "dialog_home_name")
         dialog.findViewById<EditText>(R.id.et_name).setText("  ")
-        Homes.tap(dialog, "确定")
-        assertEquals("请设置家庭名称", Homes.toast())
+        Ui.tap(dialog, "确定")
+        assertEquals("请设置家庭名称", Ui.toast())
         dialog.findViewById<EditText>(R.id.et_name).setText("新家")
-        Homes.tap(dialog, "确定")
-        Homes.waitToast("修改成功")
-        Ui.waitFor { Homes.shows(screen, "新家") }
-        assertEquals(listOf("新家"), Homes.cloud.calls("admin/host/name/set").filter { it["_sn"].asString == sn }.map { it["name"].asString })
+        Ui.tap(dialog, "确定")
+        Ui.waitToast("修改成功")
+        Ui.waitFor { Ui.shows(screen, "新家") }
+        assertEquals(listOf("新家"), Session.cloud.calls("admin/host/name/set").filter { it["_sn"].asString == sn }.map { it["name"].asString })
         assertEquals("新家", Homes.home(sn)["host"].asJsonObject["name"].asString)
 
         // the admin's warning, then the second one, then the unbind
-        Homes.tap(screen, "解绑家庭")
-        val unbind = Homes.dialog(screen, "HomeUnbindDialog")
-        Homes.tap(unbind, "确定")
-        assertTrue(Homes.shows(unbind, "本操作将不可逆\n是否继续解绑家庭"))
-        assertNotNull(Homes.cloud.home(sn))
-        Homes.tap(unbind, "解绑")
-        Homes.started(LoginRegisterActivity::class.java)
-        assertEquals("解绑成功", Homes.toast())
-        assertNull(Homes.cloud.home(sn))
+        Ui.tap(screen, "解绑家庭")
+        val unbind = Ui.dialog(screen, "HomeUnbindDialog")
+        Ui.tap(unbind, "确定")
+        assertTrue(Ui.shows(unbind, "本操作将不可逆\n是否继续解绑家庭"))
+        assertNotNull(Session.cloud.home(sn))
+        Ui.tap(unbind, "解绑")
+        Ui.takeStarted(LoginRegisterActivity::class.java)
+        assertEquals("解绑成功", Ui.toast())
+        assertNull(Session.cloud.home(sn))
         assertEquals("", UserCache.getToken())
         assertEquals("", HostCache.getSn())
     }
@@ -70,18 +71,18 @@ class HomeSettingsTest {
     fun j57MemberMayNotRenameAndLeavesTheHome() {
         val sn = "G100000000514"
         val screen = settings("13800000514")
-        Ui.waitFor { Homes.shows(screen, "成员之家") }
-        Homes.tap(screen, "家庭名称")
-        assertEquals("请联系管理员", Homes.toast())
+        Ui.waitFor { Ui.shows(screen, "成员之家") }
+        Ui.tap(screen, "家庭名称")
+        assertEquals("请联系管理员", Ui.toast())
         assertNull(screen.supportFragmentManager.findFragmentByTag("dialog_home_name"))
 
-        Homes.tap(screen, "解绑家庭")
-        val leave = Homes.dialog(screen, "HomeUnbindDialog")
-        assertTrue(Homes.shows(leave, "该操作会清除您在此家庭内的\n所有信息。"))
-        Homes.tap(leave, "解绑")
+        Ui.tap(screen, "解绑家庭")
+        val leave = Ui.dialog(screen, "HomeUnbindDialog")
+        assertTrue(Ui.shows(leave, "该操作会清除您在此家庭内的\n所有信息。"))
+        Ui.tap(leave, "解绑")
         assertTrue(members(sn).contains("13800000514"))
-        Homes.tap(leave, "解绑")
-        Homes.started(LoginRegisterActivity::class.java)
+        Ui.tap(leave, "解绑")
+        Ui.takeStarted(LoginRegisterActivity::class.java)
         assertFalse(members(sn).contains("13800000514"))
         assertEquals("成员之家", Homes.home(sn)["host"].asJsonObject["name"].asString)
     }
@@ -90,19 +91,19 @@ class HomeSettingsTest {
     fun j61PickedWallpaperBecomesTheHomesWallpaper() {
         val sn = "G100000000515"
         val screen = settings("13800000515")
-        Homes.tap(screen, "家庭壁纸")
+        Ui.tap(screen, "家庭壁纸")
         val wallpapers = Ui.next(screen, HomeWallpaperActivity::class.java)
         val grid = wallpapers.findViewById<RecyclerView>(R.id.recycler_view)
-        val all = Homes.cloud.state().getAsJsonArray("wallpapers").map { it.asJsonObject["id"].asInt }
+        val all = Session.cloud.state().getAsJsonArray("wallpapers").map { it.asJsonObject["id"].asInt }
         Ui.waitFor { grid.adapter!!.itemCount == all.size }
         val current = Homes.home(sn)["host"].asJsonObject["wallpaper"].asJsonObject["id"].asInt
         val pick = all.last { it != current }
         // the current one is framed in blue
-        fun framed() = all.indices.filter { frame(Homes.row(grid, it)!!) == R.drawable.shape_radius_16_stroke_2a9dff }.map { all[it] }
+        fun framed() = all.indices.filter { frame(Ui.row(grid, it)!!) == R.drawable.shape_radius_16_stroke_2a9dff }.map { all[it] }
         assertEquals(listOf(current), framed())
 
-        Homes.row(grid, all.indexOf(pick))!!.findViewById<ImageView>(R.id.iv_img).performClick()
-        Homes.waitToast("设置成功")
+        Ui.row(grid, all.indexOf(pick))!!.findViewById<ImageView>(R.id.iv_img).performClick()
+        Ui.waitToast("设置成功")
         Ui.waitFor { framed() == listOf(pick) }
         assertEquals(pick, Homes.home(sn)["host"].asJsonObject["wallpaper"].asJsonObject["id"].asInt)
         Ui.waitFor { HostCache.get().wallpaper?.id == pick }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.main.MessageActivity
 import com.cyvalia.hnzlkt.activity.main.MessageDetailActivity
@@ -23,9 +24,9 @@ class MessagesTest {
     private val sn = "G100000000515"
 
     private fun messages(): MessageActivity {
-        val main = Homes.login("13800000515")
+        val main = Session.loginToMain("13800000515", home = null)
         (main.findViewById<View>(R.id.iv_unread_message).parent as View).performClick()
-        Homes.idle()
+        Ui.idle()
         return Ui.next(main, MessageActivity::class.java)
     }
 
@@ -41,39 +42,39 @@ class MessagesTest {
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         val all = stored()
         // the first page of 20, newest first, with their read state
-        Ui.waitFor { Homes.rows(list, R.id.tv_title) == titles(all.take(20)) }
-        assertEquals(all.take(20).map { if (it["read"].asBoolean) "已读" else "未读" }, Homes.rows(list, R.id.tv_read))
+        Ui.waitFor { Ui.rows(list, R.id.tv_title) == titles(all.take(20)) }
+        assertEquals(all.take(20).map { if (it["read"].asBoolean) "已读" else "未读" }, Ui.rows(list, R.id.tv_read))
         // pulled up: the next page ends the list
         Homes.pullUp(screen.findViewById(R.id.refresh_layout))
-        Ui.waitFor { Homes.rows(list, R.id.tv_title) == titles(all) }
-        assertEquals(2, Homes.cloud.calls("msg/list2").last()["page"].asInt)
+        Ui.waitFor { Ui.rows(list, R.id.tv_title) == titles(all) }
+        assertEquals(2, Session.cloud.calls("msg/list2").last()["page"].asInt)
 
         // only maintenance messages
-        Homes.tap(screen, "筛选")
-        Homes.tap(Homes.dialog(screen, "DataLevelDialog"), "维保")
+        Ui.tap(screen, "筛选")
+        Ui.tap(Ui.dialog(screen, "DataLevelDialog"), "维保")
         val service = all.filter { it["type"].asString == "2" }
-        Ui.waitFor { Homes.rows(list, R.id.tv_title) == titles(service) }
+        Ui.waitFor { Ui.rows(list, R.id.tv_title) == titles(service) }
 
         // open an unread one: read here and at the stand-in, shown in full
         val i = service.indexOfFirst { !it["read"].asBoolean }
         val id = service[i]["id"].asInt
-        Homes.row(list, i)!!.findViewById<View>(R.id.layout_content).performClick()
-        Homes.idle()
-        assertEquals("已读", Homes.rows(list, R.id.tv_read)[i])
+        Ui.row(list, i)!!.findViewById<View>(R.id.layout_content).performClick()
+        Ui.idle()
+        assertEquals("已读", Ui.rows(list, R.id.tv_read)[i])
         Ui.waitFor { stored().first { it["id"].asInt == id }["read"].asBoolean }
         val detail = Ui.next(screen, MessageDetailActivity::class.java)
-        assertTrue(Homes.shows(detail, service[i]["title"].asString) && Homes.shows(detail, service[i]["content"].asString))
+        assertTrue(Ui.shows(detail, service[i]["title"].asString) && Ui.shows(detail, service[i]["content"].asString))
 
         // delete one
         val gone = service[1]
-        Homes.row(list, 1)!!.findViewById<View>(R.id.tv_delete).performClick()
-        Homes.tap(Homes.dialog(screen, "AlertDialog"), "确定")
-        Ui.waitFor { Homes.rows(list, R.id.tv_title) == titles(service - gone) }
+        Ui.row(list, 1)!!.findViewById<View>(R.id.tv_delete).performClick()
+        Ui.tap(Ui.dialog(screen, "AlertDialog"), "确定")
+        Ui.waitFor { Ui.rows(list, R.id.tv_title) == titles(service - gone) }
         assertTrue(stored().none { it["id"] == gone["id"] })
 
         // delete all
-        Homes.tap(screen, "清空")
-        Homes.tap(Homes.dialog(screen, "AlertDialog"), "确定")
+        Ui.tap(screen, "清空")
+        Ui.tap(Ui.dialog(screen, "AlertDialog"), "确定")
         Ui.waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(0, stored().size)
     }
@@ -83,11 +84,11 @@ class MessagesTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.CALL_PHONE)
         val screen = messages()
-        val tel = Homes.cloud.state()["repairTel"].asString
-        Homes.tap(screen, "一键报修")
-        val ask = Homes.dialog(screen, "AlertDialog")
-        assertTrue(Homes.shows(ask, "拨打报修电话\n\t$tel"))
-        Homes.tap(ask, "拨打")
+        val tel = Session.cloud.state()["repairTel"].asString
+        Ui.tap(screen, "一键报修")
+        val ask = Ui.dialog(screen, "AlertDialog")
+        assertTrue(Ui.shows(ask, "拨打报修电话\n\t$tel"))
+        Ui.tap(ask, "拨打")
         Ui.waitFor { app.peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         assertEquals("tel:$tel", app.nextStartedActivity.data.toString())
     }

@@ -29,7 +29,7 @@ class ConverterTest {
         val screen = Sys.open(room, "485转换器", DeviceControlZigBeeToRs485Activity::class.java)
         assertEquals(listOf(30), Sys.sent("querydevconfig").getAsJsonArray("devlist").map { it.asInt })
         val bind = screen.bind
-        Sys.waitFor { bind.etBaudrate.text.toString() == baudrate }
+        Ui.waitFor { bind.etBaudrate.text.toString() == baudrate }
         assertEquals(config("Parity"), bind.tvParity.text.toString())
         assertEquals(config("DataBit"), bind.etDataBit.text.toString())
         assertEquals(config("StopBit"), bind.etStopBit.text.toString())
@@ -40,7 +40,7 @@ class ConverterTest {
 
         val next = if (baudrate == "19200") "9600" else "19200"
         bind.etBaudrate.setText(next)
-        Sys.click(screen, bind.tvParity.text.toString())
+        Ui.tap(screen, bind.tvParity.text.toString())
         Sys.choose(screen, "偶校验")
         Ui.click(screen, "确定")
         val sent = Sys.sent("configdev")
@@ -48,10 +48,10 @@ class ConverterTest {
         assertEquals(mapOf("Baudrate" to next, "DataBit" to config("DataBit"), "StopBit" to config("StopBit"), "Parity" to "EVEN"),
             sent.getAsJsonArray("conflist").associate { it.asJsonObject["node"].asString to it.asJsonObject["value"].asString })
         assertTrue(screen.isFinishing)
-        Sys.waitFor { config("Baudrate") == next }
+        Ui.waitFor { config("Baudrate") == next }
 
         val other = Sys.open(room, "485转换器2", DeviceControlZigBeeToRs485Activity::class.java)
-        Sys.waitFor { other.bind.etBaudrate.text.toString() == Hosts.gateway.config(Sys.GW, "40", "Baudrate").asString }
+        Ui.waitFor { other.bind.etBaudrate.text.toString() == Hosts.gateway.config(Sys.GW, "40", "Baudrate").asString }
         assertEquals(View.VISIBLE, other.bind.recyclerViewSingleNode.visibility)
         assertEquals(View.GONE, other.bind.recyclerViewMultiNode.visibility)
         Ui.find(other.bind.recyclerViewSingleNode, "空调")

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Session
+import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.user.UserDeviceRoomControlActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,10 +24,10 @@ class EquipmentRoomTest {
         val asked = Sys.sent("querydevstat").getAsJsonArray("devlist")
         assertEquals(setOf(30, 40), asked.map { it.asInt }.toSet())
 
-        Sys.waitFor { state(room, "485转换器") == "在线" && state(room, "485转换器2") == "离线" }
+        Ui.waitFor { state(room, "485转换器") == "在线" && state(room, "485转换器2") == "离线" }
         // only the devices in no room (rid 0) are listed; the units other than converters show no state
         val units = listOf("麦克维尔主机", "麦克维尔02", "空调外机", "麦克维尔03", "麦克维尔02S", "麦克维尔03S", "艾默生主机", "威能主机", "约克主机")
-        for (alias in units) assertEquals(alias, View.GONE, Sys.row(room, alias).findViewById<View>(R.id.tv_state).visibility)
+        for (alias in units) assertEquals(alias, View.GONE, Ui.listRow(room, alias).findViewById<View>(R.id.tv_state).visibility)
         val excluded = setOf("RL-SM-COM-CHNT-01", "RL-FH-COM-MENRED-01", "RL-AC-COM-UR-02", "RL-FHB-ZB-UR-01")
         val noRoom = Session.seed.getAsJsonArray("homes")[0].asJsonObject.getAsJsonObject("project").getAsJsonArray("device")
             .map { it.asJsonObject }.filter { it["rid"].asInt == 0 && it["type"].asString !in excluded }
@@ -34,5 +35,5 @@ class EquipmentRoomTest {
     }
 
     private fun state(room: UserDeviceRoomControlActivity, alias: String): String? =
-        Sys.row(room, alias).findViewById<TextView>(R.id.tv_state).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        Ui.listRow(room, alias).findViewById<TextView>(R.id.tv_state).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 }

@@ -29,18 +29,18 @@ class MultiControlTest {
         val screen = Sys.open(list, "水精灵参数配置", DeviceControlHeatWaterConfigActivity::class.java)
         assertEquals(listOf(4), Sys.sent("querydevconfig").getAsJsonArray("devlist").map { it.asInt })
         val config = { node: String -> Hosts.gateway.config(Sys.GW, "4", node).asString }
-        Sys.waitFor { shows(screen, config("TempModeDelayTime") + "分钟") }
+        Ui.waitFor { shows(screen, config("TempModeDelayTime") + "分钟") }
         for (text in listOf(config("PumpDelayTime") + "分钟", config("PumpStartTemp") + "℃", config("PumpStopTemp") + "℃")) Ui.find(screen.window.decorView, text)
 
         val delay = if (config("TempModeDelayTime") == "10") "12" else "10"
         val before = listOf("PumpDelayTime", "PumpStartTemp", "PumpStopTemp").associateWith { config(it).toInt() }
-        Sys.click(screen, "临时模式延时")
+        Ui.tap(screen, "临时模式延时")
         Sys.input(screen, delay)
         val sent = Sys.sent("configdev")
         assertEquals(4, sent["did"].asInt)
         assertEquals(before + ("TempModeDelayTime" to delay.toInt()),
             sent.getAsJsonArray("conflist").associate { it.asJsonObject["node"].asString to it.asJsonObject["value"].asInt })
-        Sys.waitFor { shows(screen, delay + "分钟") && config("TempModeDelayTime") == delay }
+        Ui.waitFor { shows(screen, delay + "分钟") && config("TempModeDelayTime") == delay }
     }
 
     /**
@@ -52,35 +52,35 @@ class MultiControlTest {
         val list = Sys.open(Sys.config(), "多功能控制器配置", UserMultiControlActivity::class.java)
         var screen = Sys.open(list, "辅助加热参数配置", SubsidiaryHeatActivity::class.java)
         Sys.sent("getlinkagelist")
-        Sys.waitFor { text(screen, R.id.tv_type_value) == "正常" }
+        Ui.waitFor { text(screen, R.id.tv_type_value) == "正常" }
         assertEquals("漏水检测", text(screen, R.id.tv_type))
         assertFalse(heating(screen).isChecked)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_cond).visibility)
 
         heating(screen).performClick()
-        Sys.pass(0)
+        Ui.pass(0)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_cond).visibility)
         Sys.sent("createrawlinkage")
-        Sys.waitFor { screen.vm.lidList.size == 2 }
-        Sys.click(screen, "室外温度")
+        Ui.waitFor { screen.vm.lidList.size == 2 }
+        Ui.tap(screen, "室外温度")
         Sys.input(screen, "5")
-        Sys.waitFor { Hosts.gateway.received("dellinkage").size == 2 && Hosts.gateway.received("createrawlinkage").size == 2 }
-        Sys.waitFor { linkages().size == 2 }
+        Ui.waitFor { Hosts.gateway.received("dellinkage").size == 2 && Hosts.gateway.received("createrawlinkage").size == 2 }
+        Ui.waitFor { linkages().size == 2 }
         assertEquals("5", cond("RL-FHB-ZB-UR-01开启锅炉加热", "weather")["value"].asString)
         assertEquals("35", cond("RL-FHB-ZB-UR-01开启锅炉加热", "devstat")["value"].asString)
         assertEquals("45", cond("RL-FHB-ZB-UR-01关闭锅炉加热", "devstat")["value"].asString)
         screen.finish()
 
         screen = Sys.open(list, "辅助加热参数配置", SubsidiaryHeatActivity::class.java)
-        Sys.waitFor { heating(screen).isChecked && text(screen, R.id.tv_temporary_time) == "5℃" }
+        Ui.waitFor { heating(screen).isChecked && text(screen, R.id.tv_temporary_time) == "5℃" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_cond).visibility)
         assertEquals("35℃", text(screen, R.id.tv_water_less))
         assertEquals("45℃", text(screen, R.id.tv_water_greater))
 
         heating(screen).performClick()
-        Sys.pass(0)
+        Ui.pass(0)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_cond).visibility)
-        Sys.waitFor { linkages().isEmpty() }
+        Ui.waitFor { linkages().isEmpty() }
     }
 
     private fun heating(screen: SubsidiaryHeatActivity) = screen.findViewById<SwitchButton>(R.id.cb_heat_switch)

@@ -28,17 +28,17 @@ class RadiatorTest {
         val screen = Sys.open(setting, "电机行程补偿", UserRadiatorCompensateActivity::class.java)
         assertEquals(setOf(7, 8), Sys.sent("querydevstat").getAsJsonArray("devlist").map { it.asInt }.toSet())
         val stroke = Hosts.gateway.state(Sys.GW, 7, "QueryMotoStroke").asString
-        Sys.waitFor { value(screen, "一楼-主卧-散热器") == stroke && value(screen, "二楼-书房-暖气片") == Hosts.gateway.state(Sys.GW, 8, "QueryMotoStroke").asString }
+        Ui.waitFor { value(screen, "一楼-主卧-散热器") == stroke && value(screen, "二楼-书房-暖气片") == Hosts.gateway.state(Sys.GW, 8, "QueryMotoStroke").asString }
 
         val next = if (stroke == "4") "5" else "4"
-        val row = Sys.row(screen, "一楼-主卧-散热器")
+        val row = Ui.listRow(screen, "一楼-主卧-散热器")
         slideTo(row.findViewById(R.id.rg), next)
         val sent = Sys.control("MotoStroke")
         assertEquals(7, sent["did"].asInt)
         assertEquals(next, sent["value"].asString)
         assertEquals(next, value(screen, "一楼-主卧-散热器"))
-        assertEquals(View.VISIBLE, Sys.row(screen, "一楼-主卧-散热器").findViewById<View>(R.id.layout_wait).visibility)
-        Sys.waitFor { Sys.toast() == "设置成功" }
+        assertEquals(View.VISIBLE, Ui.listRow(screen, "一楼-主卧-散热器").findViewById<View>(R.id.layout_wait).visibility)
+        Ui.waitFor { Ui.toast() == "设置成功" }
         assertEquals(JsonPrimitive(next), Hosts.gateway.state(Sys.GW, 7, "QueryMotoStroke"))
     }
 
@@ -48,7 +48,7 @@ class RadiatorTest {
         val setting = Sys.open(Sys.config(), "暖气片配置", UserRadiatorSettingActivity::class.java)
         val screen = Sys.open(setting, "断电控制", UserRadiatorOutageActivity::class.java)
         assertEquals(listOf(7), Sys.sent("querydevstat").getAsJsonArray("devlist").map { it.asInt })
-        Sys.waitFor { close(screen) == "断电" }
+        Ui.waitFor { close(screen) == "断电" }
 
         Ui.click(screen, "全部断电")
         assertEquals("该操作会切断所有暖气片控制器和主机的通讯，如需恢复，请手动旋转暖气片控制器的旋钮。", dialogTitle(screen))
@@ -64,8 +64,8 @@ class RadiatorTest {
         // the controller is turned back on at its knob and reports online again
         Hosts.gateway.clearReceived()
         Hosts.gateway.setOffline(Sys.GW, 7, false)
-        Sys.waitFor { close(screen) == "断电" }
-        Sys.click(Sys.row(screen, "一楼-主卧-散热器").findViewById(R.id.tv_close))
+        Ui.waitFor { close(screen) == "断电" }
+        Ui.tap(Ui.listRow(screen, "一楼-主卧-散热器").findViewById(R.id.tv_close))
         assertEquals("该操作会切断该暖气片控制器和主机的通讯，如需恢复，请手动旋转暖气片控制器的旋钮。", dialogTitle(screen))
         Sys.choose(screen, "确定")
         sent = Sys.control("Power")
@@ -74,13 +74,13 @@ class RadiatorTest {
     }
 
     private fun value(screen: UserRadiatorCompensateActivity, name: String) =
-        Sys.row(screen, name).findViewById<TextView>(R.id.tv_value).text.toString()
+        Ui.listRow(screen, name).findViewById<TextView>(R.id.tv_value).text.toString()
 
     private fun close(screen: UserRadiatorOutageActivity) =
-        Sys.row(screen, "一楼-主卧-散热器").findViewById<TextView>(R.id.tv_close).text.toString()
+        Ui.listRow(screen, "一楼-主卧-散热器").findViewById<TextView>(R.id.tv_close).text.toString()
 
     private fun dialogTitle(screen: UserRadiatorOutageActivity) =
-        Sys.dialog(screen).findViewById<TextView>(R.id.tv_title).text.toString()
+        Ui.dialog(screen).findViewById<TextView>(R.id.tv_title).text.toString()
 
     /** A finger put down on the stroke option [text] and lifted there. */
     private fun slideTo(group: ExtendRadioGroup, text: String) {
@@ -89,6 +89,6 @@ class RadiatorTest {
         val x = at[0] + button.width / 2f
         group.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1f, 0))
         group.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, 1f, 0))
-        Sys.pass(0)
+        Ui.pass(0)
     }
 }

@@ -25,16 +25,16 @@ import org.robolectric.Shadows.shadowOf
 class UserAccountTest {
 
     private fun info(phone: String): UserInfoActivity {
-        val main = Me.open(phone)
-        return Me.row(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        return Ui.open(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
     }
 
     @Test
     fun passwordChangedWithSmsCodeThenNewPasswordLogsIn() {
         val phone = "13800000012"
-        val pwdScreen = Me.row(info(phone), "修改密码", UserPwdActivity::class.java)
+        val pwdScreen = Ui.open(info(phone), "修改密码", UserPwdActivity::class.java)
         assertEquals(phone, pwdScreen.findViewById<EditText>(R.id.et_phone).text.toString())
-        val change = Me.row(pwdScreen, "下一步", UserChangePwdActivity::class.java)
+        val change = Ui.open(pwdScreen, "下一步", UserChangePwdActivity::class.java)
         Ui.waitFor { change.findViewById<TextView>(R.id.count_down_view).text.endsWith("s") }
 
         change.findViewById<EditText>(R.id.et_code).setText(Hosts.cloud.lastSms(phone))
@@ -44,7 +44,7 @@ class UserAccountTest {
 
         Ui.waitFor { shadowOf(change).peekNextStartedActivity() != null }
         Ui.next(change, LoginRegisterActivity::class.java)
-        assertEquals("密码修改成功，请重新登录", Me.toast())
+        assertEquals("密码修改成功，请重新登录", Ui.toast())
         assertEquals("", UserCache.getToken())
         assertEquals("newPass2024", Hosts.cloud.user(phone)["pwd"].asString)
         assertEquals(MainActivity::class.java, Session.login(phone, "newPass2024").javaClass)
@@ -56,7 +56,7 @@ class UserAccountTest {
         val info = info(phone)
         val token = UserCache.getToken()
         Ui.click(info, "退出登录")
-        Me.dialogClick(info, "AlertDialog", "确定")
+        Ui.tap(Ui.dialog(info, "AlertDialog"), "确定")
 
         Ui.waitFor { shadowOf(info).peekNextStartedActivity() != null }
         Ui.next(info, LoginRegisterActivity::class.java)
@@ -69,20 +69,20 @@ class UserAccountTest {
     fun accountCancelledWithSmsCodeThenOldLoginRefused() {
         val phone = "13800000013"
         val pwd = Session.seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["phone"].asString == phone }["pwd"].asString
-        val cancel = Me.row(info(phone), "注销账号", UserCancelActivity::class.java)
+        val cancel = Ui.open(info(phone), "注销账号", UserCancelActivity::class.java)
         Ui.waitFor { cancel.findViewById<TextView>(R.id.count_down_view).text.endsWith("s") }
 
         cancel.findViewById<EditText>(R.id.code_et).setText(Hosts.cloud.lastSms(phone))
         Ui.click(cancel, "注销")
-        Me.dialogClick(cancel, "dialog_alert_unsubscribe", "注销")
+        Ui.tap(Ui.dialog(cancel, "dialog_alert_unsubscribe"), "注销")
 
         Ui.waitFor { shadowOf(cancel).peekNextStartedActivity() != null }
         Ui.next(cancel, LoginRegisterActivity::class.java)
-        assertEquals("账户已注销", Me.toast())
+        assertEquals("账户已注销", Ui.toast())
         assertNull(Hosts.cloud.user(phone))
 
         val login = Session.tryLogin(phone, pwd)
-        Ui.waitFor { Me.toast() == "该用户不存在" }
+        Ui.waitFor { Ui.toast() == "该用户不存在" }
         assertNull(shadowOf(login).peekNextStartedActivity())
     }
 }

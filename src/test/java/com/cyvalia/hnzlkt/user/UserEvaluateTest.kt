@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.main.MessageEvaluateActivity
 import com.cyvalia.hnzlkt.activity.user.UserEvaluateActivity
@@ -16,9 +17,7 @@ import hosts.Hosts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J21: the work-order list, and rating one with labels and text. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +25,9 @@ class UserEvaluateTest {
 
     @Test
     fun workOrderRatedWithLabelsAndTextThenListedAsRated() {
-        val main = Me.open("13800000002")
+        val main = Session.loginToMain("13800000002", tab = "我的")
         Ui.click(main, "评价管理")
-        val listing = Robolectric.buildActivity(UserEvaluateActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val listing = Ui.nextController(main, UserEvaluateActivity::class.java)
         val list = listing.get()
         val recycler = list.findViewById<RecyclerView>(R.id.recycler_view)
         Ui.waitFor { recycler.childCount > 0 }
@@ -36,16 +35,16 @@ class UserEvaluateTest {
         val order = Hosts.cloud.home(sn)["workOrders"].asJsonArray.map { it.asJsonObject }.first { it["type"].asString == "未评价" }
         val title = order["title"].asString
 
-        Me.clickItem(list, title, R.id.layout_content)
+        Ui.clickRow(list, title, R.id.layout_content)
         listing.pause().stop()
         val screen = Ui.next(list, MessageEvaluateActivity::class.java)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_no_evaluation).visibility)
         screen.findViewById<RatingBar>(R.id.ratingbar).rating = 4f
         Ui.waitFor { runCatching { Ui.find(screen.window.decorView, "技术过硬") }.isSuccess }
         Ui.find(screen.window.decorView, "“非常满意”")
-        Me.clickItem(screen, "技术过硬", R.id.tv_label)
-        Me.clickItem(screen, "高效准时", R.id.tv_label)
-        Me.clickItem(screen, "写评价", R.id.tv_label)
+        Ui.clickRow(screen, "技术过硬", R.id.tv_label)
+        Ui.clickRow(screen, "高效准时", R.id.tv_label)
+        Ui.clickRow(screen, "写评价", R.id.tv_label)
         screen.findViewById<EditText>(R.id.et_propose).setText("师傅很专业")
         Ui.click(screen, "提交")
 

@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.ImageView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.user.UserInfoActivity
 import com.cyvalia.hnzlkt.activity.user.UserNameActivity
@@ -37,11 +38,11 @@ class UserProfileTest {
 
     @Test
     fun profileShowsNamePhoneAndAvatar() {
-        val main = Me.open(phone)
+        val main = Session.loginToMain(phone, tab = "我的")
         val user = Hosts.cloud.user(phone)
         val name = user["name"].asString
         Ui.find(main.window.decorView, phone)
-        val info = Me.row(main, name, UserInfoActivity::class.java)
+        val info = Ui.open(main, name, UserInfoActivity::class.java)
 
         Ui.find(info.window.decorView, name)
         Ui.find(info.window.decorView, phone)
@@ -53,8 +54,8 @@ class UserProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val main = Me.open(phone)
-        val info = Me.row(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        val info = Ui.open(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
         val before = Hosts.cloud.user(phone)["head"].asString
         val iv = info.findViewById<ImageView>(R.id.iv_head)
         Ui.waitFor { shownPicture(iv) }
@@ -62,7 +63,7 @@ class UserProfileTest {
 
         iv.performClick()
         Ui.waitFor { info.supportFragmentManager.findFragmentByTag("dialog_head_change") != null }
-        Me.dialogClick(info, "dialog_head_change", "拍照")
+        Ui.tap(Ui.dialog(info, "dialog_head_change"), "拍照")
 
         // the camera writes its picture where the app asked, and answers RESULT_OK
         val capture = shadowOf(info).nextStartedActivityForResult.intent
@@ -81,8 +82,8 @@ class UserProfileTest {
 
     @Test
     fun nicknameIsChanged() {
-        val main = Me.open(phone)
-        val info = Me.row(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        val info = Ui.open(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
         Ui.click(info, Hosts.cloud.user(phone)["name"].asString)
         val request = shadowOf(info).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(UserNameActivity::class.java, request.intent).setup().get()

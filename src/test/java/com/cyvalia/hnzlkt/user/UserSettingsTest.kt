@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.login.WebViewActivity
 import com.cyvalia.hnzlkt.activity.user.AboutActivity
@@ -34,8 +35,8 @@ class UserSettingsTest {
 
     @Test
     fun pushNotificationsTurnedOffAndOnAreStoredByTheCloud() {
-        val main = Me.open(phone)
-        val screen = Me.row(main, "消息管理", UserMessageActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        val screen = Ui.open(main, "消息管理", UserMessageActivity::class.java)
         val switch = screen.findViewById<SwitchButton>(R.id.cb_notify)
         Ui.waitFor { switch.isChecked }
 
@@ -46,23 +47,23 @@ class UserSettingsTest {
         Ui.waitFor { notifySetting() == 0 }
 
         // shown again from what the cloud keeps (the switch starts off)
-        val reopened = Me.row(main, "消息管理", UserMessageActivity::class.java)
+        val reopened = Ui.open(main, "消息管理", UserMessageActivity::class.java)
         Ui.waitFor { reopened.findViewById<SwitchButton>(R.id.cb_notify).isChecked }
     }
 
     @Test
     fun aboutShowsVersionAndOpensTheAgreementAndPrivacyPages() {
-        val main = Me.open(phone)
-        val about = Me.row(main, "关于我们", AboutActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        val about = Ui.open(main, "关于我们", AboutActivity::class.java)
         Ui.find(about.window.decorView, "Version ${AppUtils.getAppVersionName()}")
         val newer = Hosts.cloud.state()["version"].asJsonObject["build"].asInt > AppUtils.getAppVersionCode()
         Ui.waitFor { (about.findViewById<View>(R.id.tv_new).visibility == View.VISIBLE) == newer }
 
-        val agreement = Me.row(about, "用户协议", WebViewActivity::class.java)
+        val agreement = Ui.open(about, "用户协议", WebViewActivity::class.java)
         Ui.find(agreement.window.decorView, "用户协议")
         assertEquals("https://agreement.vendor.example/hnzlkt/agreement.html",
             shadowOf(agreement.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
-        val privacy = Me.row(about, "隐私政策", WebViewActivity::class.java)
+        val privacy = Ui.open(about, "隐私政策", WebViewActivity::class.java)
         Ui.find(privacy.window.decorView, "隐私政策")
         assertEquals("https://agreement.vendor.example/hnzlkt/privacy_policy.html",
             shadowOf(privacy.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
@@ -70,9 +71,9 @@ class UserSettingsTest {
 
     @Test
     fun smartSpeakerCodeShownRefreshedAndCopied() {
-        val main = Me.open(phone)
-        val config = Me.row(main, "系统配置", UserSystemConfigActivity::class.java)
-        val screen = Me.row(config, "智能音箱授权", UserVoiceBoxActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        val config = Ui.open(main, "系统配置", UserSystemConfigActivity::class.java)
+        val screen = Ui.open(config, "智能音箱授权", UserVoiceBoxActivity::class.java)
         val code = screen.findViewById<TextView>(R.id.tv_code)
         Ui.waitFor { code.text.isNotEmpty() }
         val sn = HostCache.getSn()
@@ -86,6 +87,6 @@ class UserSettingsTest {
         Ui.click(screen, "复制")
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("已复制到剪贴板", Me.toast())
+        assertEquals("已复制到剪贴板", Ui.toast())
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.user.UserAddSkuActivity
 import com.cyvalia.hnzlkt.activity.user.UserSkuListActivity
@@ -31,9 +32,9 @@ class UserSkuTest {
     private val phone = "13800000001"
 
     private fun skuList(): UserSkuListActivity {
-        val main = Me.open(phone)
-        val config = Me.row(main, "系统配置", UserSystemConfigActivity::class.java)
-        return Me.row(config, "设备列表", UserSkuListActivity::class.java)
+        val main = Session.loginToMain(phone, tab = "我的")
+        val config = Ui.open(main, "系统配置", UserSystemConfigActivity::class.java)
+        return Ui.open(config, "设备列表", UserSkuListActivity::class.java)
     }
 
     @Test
@@ -65,17 +66,17 @@ class UserSkuTest {
 
         val list = skuList()
         Ui.waitFor { list.findViewById<RecyclerView>(R.id.recycler_view).childCount > 0 }
-        Me.clickItem(list, "壁挂炉", R.id.layout_content)
+        Ui.clickRow(list, "壁挂炉", R.id.layout_content)
         val add = Ui.next(list, UserAddSkuActivity::class.java)
         Ui.find(add.window.decorView, "关机状态下，长按“M”键3秒，WIFI图标闪烁后进入入网模式")
-        val setup = Me.row(add, "下一步", UserSkuWifiConfigActivity::class.java)
+        val setup = Ui.open(add, "下一步", UserSkuWifiConfigActivity::class.java)
 
         assertEquals("HomeNet", (setup.findViewById<ViewGroup>(R.id.layout_name).getChildAt(0) as EditText).text.toString())
         (setup.findViewById<ViewGroup>(R.id.layout_pwd).getChildAt(0) as EditText).setText("wifi-pass-1")
         Ui.click(setup, "开始配网")
 
         Ui.waitFor(20_000) { setup.isFinishing }
-        assertEquals("配网成功", Me.toast())
+        assertEquals("配网成功", Ui.toast())
         assertEquals("HomeNet", Hosts.wifiDevice.ssid())
         assertEquals("wifi-pass-1", Hosts.wifiDevice.password())
         assertArrayEquals(byteArrayOf(0xa4.toByte(), 0x56, 0x02, 0x11, 0x22, 0x33), Hosts.wifiDevice.apBssid())
