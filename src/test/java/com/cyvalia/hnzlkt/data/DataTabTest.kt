@@ -84,6 +84,7 @@ class DataTabTest {
         // last month, all levels
         Ui.tap(screen, "等级")
         Ui.tap(Ui.dialog(screen, dialogTag(screen)), "全部")
+        showsRows(screen, records(key, timeKey, now, true, all), "name")
         Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(lastMonth.year, lastMonth.monthValue)
         assertEquals("${lastMonth.year}/${lastMonth.monthValue}", screen.findViewById<TextView>(R.id.tv_time_range).text.toString())
@@ -145,6 +146,7 @@ class DataTabTest {
         // last month, all types
         Ui.tap(screen, "类型")
         Ui.tap(Ui.dialog(screen, "dialog_data_type"), "全部")
+        showsRows(screen, records("alarms", "createTime", now, true, all), "title")
         Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(lastMonth.year, lastMonth.monthValue)
         showsRows(screen, records("alarms", "createTime", lastMonth, true, all), "title")

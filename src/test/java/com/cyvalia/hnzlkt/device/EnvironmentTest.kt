@@ -30,6 +30,11 @@ class EnvironmentTest {
         assertEquals(metrics, data.list.map { it.type })
         fun fetched(day: String) = Hosts.cloud.calls("data/environment/get2").filter { it["time"].asString == day && it["did"].asInt == 9 }.map { it["type"].asString }.toSet()
         val day = SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }.time)
+        // today's replies first, so that none lands after the chosen day's
+        val today = SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().time)
+        Tiles.waitFor { fetched(today) == metrics.toSet() }
+        val settled = System.currentTimeMillis() + 500
+        Tiles.waitFor { System.currentTimeMillis() > settled }
         data.bind.rb5.performClick()
         Tiles.waitFor { fetched(day) == metrics.toSet() && data.list.all { it.list.size == 24 } }
 

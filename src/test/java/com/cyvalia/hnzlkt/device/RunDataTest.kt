@@ -28,6 +28,8 @@ class RunDataTest {
         val boiler = Tiles.open(main, "锅炉", DeviceControlBoilerActivity::class.java)
         boiler.bind.layoutView.findViewWithTag<View>("run_data").findViewById<View>(R.id.layout_run_data).performClick()
         val boilerData = Tiles.next(boiler, DeviceBoilerRunDataActivity::class.java)
+        // today's data first, so that its reply can't land after the chosen day's
+        Tiles.waitFor { boilerData.bind.tvTime.text.isNotBlank() }
         boilerData.bind.rb5.performClick()
         Tiles.waitFor { asked(11) && boilerData.bind.tvTime.text.toString() == "16小时30分钟" }
         assertEquals(990 / 14.4, boilerData.bind.cpView.progress.toDouble(), 1.0)
@@ -39,6 +41,7 @@ class RunDataTest {
         Tiles.waitFor { air.bind.layoutView.findViewWithTag<View>("run_data") != null }
         air.bind.layoutView.findViewWithTag<View>("run_data").findViewById<View>(R.id.layout_run_data).performClick()
         val airData = Tiles.next(air, DeviceControlRunDataActivity::class.java)
+        Tiles.waitFor { airData.bind.tvRunTime.text.isNotBlank() }
         airData.bind.rb5.performClick()
         Tiles.waitFor { asked(1) && airData.bind.tvRunTime.text.toString() == "15小时00分钟" }
         assertEquals(900 / 14.4, airData.bind.cpRun.progress.toDouble(), 1.0)
