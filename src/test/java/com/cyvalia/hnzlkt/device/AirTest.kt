@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -22,14 +23,14 @@ class AirTest {
     /** Opens the air device [alias] from its tile and waits for the rows its reported state offers. */
     private fun open(main: FragmentActivity, alias: String, vararg rows: String): DeviceControlAirActivity {
         val screen = Tiles.open(main, alias, DeviceControlAirActivity::class.java)
-        Tiles.waitFor { screen.vm.capacity.queryLinkStat == true && rows.all { screen.bind.layoutView.findViewWithTag<View>(it) != null } }
+        Ui.waitFor { screen.vm.capacity.queryLinkStat == true && rows.all { screen.bind.layoutView.findViewWithTag<View>(it) != null } }
         return screen
     }
 
     /** After the screen's re-query (5 s after a control) the shown state is the one the gateway reports. */
     private fun requery(check: () -> Boolean) {
-        Tiles.pass(5_000)
-        Tiles.waitFor(condition = check)
+        Ui.pass(5_000)
+        Ui.waitFor(condition = check)
     }
 
     /** J29: each control an air-type device offers reaches the gateway as ctrldev; after the re-query the screen shows what it reports. */
@@ -42,7 +43,7 @@ class AirTest {
         val ac = open(main, "空调", "mode", "fan_speed", "set_temp", "lock", "sleep", "switch")
         // a change made at the panel itself (noticedevstat) is shown at once
         Hosts.gateway.setState(Tiles.GW, 1, "QuerySetTemp", "23")
-        Tiles.waitFor { ac.bind.tvSetValue.text.toString() == "23" }
+        Ui.waitFor { ac.bind.tvSetValue.text.toString() == "23" }
         Tiles.click(row(ac, "mode"), "制热")
         Tiles.Gateway.sent("Mode", "heat")
         Tiles.click(row(ac, "fan_speed"), "高速")

@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -22,7 +23,7 @@ class ConfigTest {
     /** Opens the air device [alias] from its tile and its advanced settings from the setting row. */
     private fun <T : FragmentActivity> settings(main: FragmentActivity, alias: String, cls: Class<T>): T {
         val air = Tiles.open(main, alias, DeviceControlAirActivity::class.java)
-        Tiles.waitFor { air.vm.capacity.queryLinkStat == true && air.bind.layoutView.findViewWithTag<View>("setting") != null }
+        Ui.waitFor { air.vm.capacity.queryLinkStat == true && air.bind.layoutView.findViewWithTag<View>("setting") != null }
         air.bind.layoutView.findViewWithTag<View>("setting").findViewById<View>(R.id.layout_setting).performClick()
         return Tiles.next(air, cls)
     }
@@ -31,7 +32,7 @@ class ConfigTest {
 
     /** The backlight dialog: moves the opening hour one earlier and confirms. */
     private fun earlierBacklight(screen: FragmentActivity) {
-        Tiles.pass(0)
+        Ui.pass(0)
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<RxDialog>().last().requireView()
         Tiles.tapRowAbove(dialog.findViewById(R.id.loop_open_hour))
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
@@ -43,7 +44,7 @@ class ConfigTest {
         val main = Tiles.login()
 
         val heat = settings(main, "地暖", DeviceHeat2ConfigActivity::class.java)
-        Tiles.waitFor { heat.bind.rbOpen1.isChecked && heat.bind.sbVoiceSwitch.isChecked }
+        Ui.waitFor { heat.bind.rbOpen1.isChecked && heat.bind.sbVoiceSwitch.isChecked }
         assertEquals("内置", heat.bind.tvSensor.text.toString())
         assertEquals("20:00开始 - 06:00结束", heat.bind.tvLightTime.text.toString())
         heat.bind.rbOpen3.performClick()
@@ -53,26 +54,26 @@ class ConfigTest {
         heat.bind.tvLightTime.performClick()
         earlierBacklight(heat)
         Tiles.Gateway.sent("BacklightTiming", listOf("on", "19", "0", "6", "0"), "configdev")
-        Tiles.waitFor { config(3, "FHOpenTempOffset") == "\"3\"" && config(3, "VoiceSwitch") == "\"off\"" }
+        Ui.waitFor { config(3, "FHOpenTempOffset") == "\"3\"" && config(3, "VoiceSwitch") == "\"off\"" }
         assertTrue(heat.bind.rbOpen3.isChecked)
         assertEquals(false, heat.bind.sbVoiceSwitch.isChecked)
         assertEquals("19:00开始 - 06:00结束", heat.bind.tvLightTime.text.toString())
 
         val waterAir = settings(main, "水空调面板", DeviceWaterAirConfigActivity::class.java)
-        Tiles.waitFor { waterAir.bind.rbAirOpen1.isChecked && waterAir.bind.sbFreezeSwitch.isChecked && waterAir.bind.sbLightSwitch.isChecked }
+        Ui.waitFor { waterAir.bind.rbAirOpen1.isChecked && waterAir.bind.sbFreezeSwitch.isChecked && waterAir.bind.sbLightSwitch.isChecked }
         assertEquals("20:00开始 - 06:00结束", waterAir.bind.tvLightTime.text.toString())
         waterAir.bind.rbAirClose2.performClick()
         Tiles.Gateway.sent("ACCloseTempOffset", "2", "configdev")
         Tiles.clickable(waterAir.bind.tvSensor)!!.performClick()
         val choose = Tiles.dialog(waterAir, "onSensorClick")
-        Tiles.waitFor { Tiles.layoutTall(choose); Tiles.shows(choose, "外置") }
+        Ui.waitFor { Tiles.layoutTall(choose); Tiles.shows(choose, "外置") }
         Tiles.click(choose, "外置")
         Tiles.Gateway.sent("SensorSelect", "ext", "configdev")
-        Tiles.waitFor { waterAir.bind.tvSensor.text.toString() == "外置" }
+        Ui.waitFor { waterAir.bind.tvSensor.text.toString() == "外置" }
         waterAir.bind.sbLightSwitch.performClick()
         Tiles.Gateway.sent("BacklightTiming", listOf("off", "20", "0", "6", "0"))
-        Tiles.waitFor { Hosts.gateway.state(Tiles.GW, 2, "QueryBacklightTiming")?.asJsonArray?.first()?.asString == "off" }
-        Tiles.waitFor { !waterAir.bind.sbLightSwitch.isChecked && waterAir.bind.tvLightTime.visibility == View.GONE }
+        Ui.waitFor { Hosts.gateway.state(Tiles.GW, 2, "QueryBacklightTiming")?.asJsonArray?.first()?.asString == "off" }
+        Ui.waitFor { !waterAir.bind.sbLightSwitch.isChecked && waterAir.bind.tvLightTime.visibility == View.GONE }
 
         val wind = settings(main, "新风", DeviceWindConfigActivity::class.java)
         assertTrue(Tiles.shows(wind.window.decorView, "高级配置"))
@@ -91,12 +92,12 @@ class ConfigTest {
     @Test
     fun panelConfigChangeIsShown() {
         val heat = settings(Tiles.login(), "地暖", DeviceHeat2ConfigActivity::class.java)
-        Tiles.waitFor { heat.bind.tvSensor.text.isNotEmpty() }
+        Ui.waitFor { heat.bind.tvSensor.text.isNotEmpty() }
         val was = if (config(3, "SensorSelect") == "\"ext\"") "ext" else "int"
         val other = if (was == "ext") "int" else "ext"
         Hosts.gateway.setConfig(Tiles.GW, 3, "SensorSelect", other)
-        Tiles.waitFor { heat.bind.tvSensor.text.toString() == (if (other == "ext") "外置" else "内置") }
+        Ui.waitFor { heat.bind.tvSensor.text.toString() == (if (other == "ext") "外置" else "内置") }
         Hosts.gateway.setConfig(Tiles.GW, 3, "SensorSelect", was)
-        Tiles.waitFor { heat.bind.tvSensor.text.toString() == (if (was == "ext") "外置" else "内置") }
+        Ui.waitFor { heat.bind.tvSensor.text.toString() == (if (was == "ext") "外置" else "内置") }
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import com.cyvalia.hnzlkt.device.control.DeviceControlRepeaterActivity
 import com.cyvalia.hnzlkt.device.setting.DeviceControlDelayActivity
@@ -24,21 +25,21 @@ class DelayTest {
                 .add(com.google.gson.JsonParser.parseString("""{"sn": "", "did": 12, "time": "1:30"}"""))
         }
         val screen = Tiles.open("中继器", DeviceControlRepeaterActivity::class.java)
-        Tiles.waitFor { screen.bind.tvDelayTime.text.toString() == "1:30" && screen.bind.tvDelayCancel.visibility == View.VISIBLE }
+        Ui.waitFor { screen.bind.tvDelayTime.text.toString() == "1:30" && screen.bind.tvDelayCancel.visibility == View.VISIBLE }
 
         screen.bind.layoutDelay.performClick()
         val delay = Tiles.next(screen, DeviceControlDelayActivity::class.java)
-        Tiles.waitFor { delay.bind.tvTime.text.toString() == "1时 30分" }
+        Ui.waitFor { delay.bind.tvTime.text.toString() == "1时 30分" }
         Tiles.tapRowAbove(delay.bind.lvHour)
         assertEquals("0时 30分", delay.bind.tvTime.text.toString())
         Tiles.click(delay.window.decorView, "保存")
-        Tiles.waitFor { delay.isFinishing }
+        Ui.waitFor { delay.isFinishing }
         assertEquals("0:30", delays().single()["time"].asString)
 
         screen.onWindowFocusChanged(true)
-        Tiles.waitFor { screen.bind.tvDelayTime.text.toString() == "0:30" }
+        Ui.waitFor { screen.bind.tvDelayTime.text.toString() == "0:30" }
         screen.bind.tvDelayCancel.performClick()
-        Tiles.waitFor { screen.bind.tvDelayName.visibility == View.VISIBLE && screen.bind.tvDelayCancel.visibility == View.GONE }
+        Ui.waitFor { screen.bind.tvDelayName.visibility == View.VISIBLE && screen.bind.tvDelayCancel.visibility == View.GONE }
         assertTrue(delays().isEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import android.widget.TextView
 import com.cyvalia.hnzlkt.R
@@ -22,7 +23,7 @@ class EnvironmentTest {
     @Test
     fun seeSensorAndItsCurvesForAChosenDay() {
         val screen = Tiles.open("环境检测仪", DeviceControlEnvironmentActivity::class.java)
-        Tiles.waitFor { Tiles.shows(screen.window.decorView, "24.5") && Tiles.shows(screen.window.decorView, "48") }
+        Ui.waitFor { Tiles.shows(screen.window.decorView, "24.5") && Tiles.shows(screen.window.decorView, "48") }
 
         Tiles.click(screen.window.decorView, "数据曲线")
         val data = Tiles.next(screen, DeviceControlEnvironmentDataActivity::class.java)
@@ -32,11 +33,11 @@ class EnvironmentTest {
         val day = SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }.time)
         // today's replies first, so that none lands after the chosen day's
         val today = SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().time)
-        Tiles.waitFor { fetched(today) == metrics.toSet() }
+        Ui.waitFor { fetched(today) == metrics.toSet() }
         val settled = System.currentTimeMillis() + 500
-        Tiles.waitFor { System.currentTimeMillis() > settled }
+        Ui.waitFor { System.currentTimeMillis() > settled }
         data.bind.rb5.performClick()
-        Tiles.waitFor { fetched(day) == metrics.toSet() && data.list.all { it.list.size == 24 } }
+        Ui.waitFor { fetched(day) == metrics.toSet() && data.list.all { it.list.size == 24 } }
 
         Tiles.click(data.window.decorView, "日期")
         val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -44,7 +45,7 @@ class EnvironmentTest {
         picker.findViewById<View>(R.id.tv_confirm).performClick()
         val picked = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
         val pickedDay = SimpleDateFormat("yyyy/MM/dd").format(picked.time)
-        Tiles.waitFor { fetched(pickedDay) == metrics.toSet() && data.list.all { it.list.size == 24 } }
+        Ui.waitFor { fetched(pickedDay) == metrics.toSet() && data.list.all { it.list.size == 24 } }
         assertEquals(SimpleDateFormat("MM/dd").format(picked.time), data.bind.rb7.text.toString())
         assertEquals(true, data.bind.rb7.isChecked)
         val grid = data.bind.recyclerView

@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import android.widget.TextView
 import com.cyvalia.hnzlkt.R
@@ -24,17 +25,17 @@ class LinkageTest {
     fun switchBoilerLinkageAndSeeItsDetails() {
         val boiler = Tiles.open("锅炉", DeviceControlBoilerActivity::class.java)
         val row = boiler.bind.layoutView.findViewWithTag<View>("linkage")
-        Tiles.waitFor { row.findViewById<TextView>(R.id.tv_linkage_name).text.toString() == "联动控制已启用" }
+        Ui.waitFor { row.findViewById<TextView>(R.id.tv_linkage_name).text.toString() == "联动控制已启用" }
         assertEquals(setOf("enable"), stats())
 
         row.findViewById<View>(R.id.layout_linkage).performClick()
         val linkage = Tiles.next(boiler, DeviceControlBoilerLinkageActivity::class.java)
-        Tiles.waitFor { linkage.bind.cbSwitch.isChecked }
+        Ui.waitFor { linkage.bind.cbSwitch.isChecked }
         linkage.bind.cbSwitch.performClick()
         assertEquals(false, linkage.bind.cbSwitch.isChecked)
-        Tiles.waitFor { stats() == setOf("disable") }
+        Ui.waitFor { stats() == setOf("disable") }
         linkage.bind.cbSwitch.performClick()
-        Tiles.waitFor { stats() == setOf("enable") }
+        Ui.waitFor { stats() == setOf("enable") }
         assertEquals(true, linkage.bind.cbSwitch.isChecked)
 
         Tiles.click(linkage.window.decorView, "联动开")

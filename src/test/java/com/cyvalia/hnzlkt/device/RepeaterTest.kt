@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import android.widget.CheckBox
 import com.cyvalia.hnzlkt.R
@@ -20,11 +21,11 @@ class RepeaterTest {
         val on = Hosts.gateway.state(Tiles.GW, 12, "QuerySwitch").asString == "on"
         val screen = Tiles.open("中继器", DeviceControlRepeaterActivity::class.java)
         val pic = screen.findViewById<CheckBox>(R.id.cb_pic)
-        Tiles.waitFor { screen.vm.capacity.queryLinkStat == true && pic.isChecked == on }
+        Ui.waitFor { screen.vm.capacity.queryLinkStat == true && pic.isChecked == on }
 
         screen.findViewById<View>(R.id.iv_switch).performClick()
         assertEquals(12, Tiles.Gateway.sent("Switch", if (on) "off" else "on")["did"].asInt)
-        Tiles.pass(5_000)
-        Tiles.waitFor { pic.isChecked == !on }
+        Ui.pass(5_000)
+        Ui.waitFor { pic.isChecked == !on }
     }
 }

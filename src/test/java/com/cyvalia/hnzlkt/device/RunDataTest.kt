@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.device.control.DeviceBoilerRunDataActivity
@@ -29,21 +30,21 @@ class RunDataTest {
         boiler.bind.layoutView.findViewWithTag<View>("run_data").findViewById<View>(R.id.layout_run_data).performClick()
         val boilerData = Tiles.next(boiler, DeviceBoilerRunDataActivity::class.java)
         // today's data first, so that its reply can't land after the chosen day's
-        Tiles.waitFor { boilerData.bind.tvTime.text.isNotBlank() }
+        Ui.waitFor { boilerData.bind.tvTime.text.isNotBlank() }
         boilerData.bind.rb5.performClick()
-        Tiles.waitFor { asked(11) && boilerData.bind.tvTime.text.toString() == "16小时30分钟" }
+        Ui.waitFor { asked(11) && boilerData.bind.tvTime.text.toString() == "16小时30分钟" }
         assertEquals(990 / 14.4, boilerData.bind.cpView.progress.toDouble(), 1.0)
         assertEquals(View.VISIBLE, boilerData.bind.lineView.visibility)
         assertTrue(boilerData.bind.lineView.data.any { it.x == 6 * 60 + 30 })
         boiler.finish()
 
         val air = Tiles.open(main, "空调", DeviceControlAirActivity::class.java)
-        Tiles.waitFor { air.bind.layoutView.findViewWithTag<View>("run_data") != null }
+        Ui.waitFor { air.bind.layoutView.findViewWithTag<View>("run_data") != null }
         air.bind.layoutView.findViewWithTag<View>("run_data").findViewById<View>(R.id.layout_run_data).performClick()
         val airData = Tiles.next(air, DeviceControlRunDataActivity::class.java)
-        Tiles.waitFor { airData.bind.tvRunTime.text.isNotBlank() }
+        Ui.waitFor { airData.bind.tvRunTime.text.isNotBlank() }
         airData.bind.rb5.performClick()
-        Tiles.waitFor { asked(1) && airData.bind.tvRunTime.text.toString() == "15小时00分钟" }
+        Ui.waitFor { asked(1) && airData.bind.tvRunTime.text.toString() == "15小时00分钟" }
         assertEquals(900 / 14.4, airData.bind.cpRun.progress.toDouble(), 1.0)
         assertEquals("00小时00分钟", airData.bind.tvHeatTime.text.toString())
         assertEquals(View.VISIBLE, airData.bind.tvHumidity.visibility)

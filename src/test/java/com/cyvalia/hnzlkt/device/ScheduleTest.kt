@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -55,13 +56,13 @@ class ScheduleTest {
         val row = boiler.bind.layoutView.findViewWithTag<View>("intellect")
 
         // on, off and on again; today's curve: the previous day's last node, then today's nodes (minute, on = 1)
-        Tiles.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE || row.findViewById<View>(R.id.tv_intellect_close).visibility == View.VISIBLE }
+        Ui.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE || row.findViewById<View>(R.id.tv_intellect_close).visibility == View.VISIBLE }
         if (row.findViewById<View>(R.id.tv_intellect_close).visibility == View.VISIBLE) {
             row.findViewById<View>(R.id.tv_intellect_close).performClick()
-            Tiles.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE && mission()["mode"].asInt == 0 }
+            Ui.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE && mission()["mode"].asInt == 0 }
         }
         row.findViewById<View>(R.id.tv_intellect_open).performClick()
-        Tiles.waitFor { row.findViewById<View>(R.id.layout_intellect_chart).visibility == View.VISIBLE }
+        Ui.waitFor { row.findViewById<View>(R.id.layout_intellect_chart).visibility == View.VISIBLE }
         assertEquals(1, mission()["mode"].asInt)
         val curve = row.findViewById<IntellectLineChart>(R.id.line_chart).dataList.map { "${it.x} ${it.y}" }
         assertEquals(listOf("0 0.0") + day(today).map { val (hm, v) = it.split(" "); "${hm.substring(0, 2).toInt() * 60 + hm.substring(3).toInt()} ${if (v == "on") 1.0 else 0.0}" }, curve)
@@ -70,7 +71,7 @@ class ScheduleTest {
         row.findViewById<View>(R.id.tv_intellect_edit).performClick()
         val edit = Tiles.next(boiler, DeviceControlIntellectActivity::class.java)
         val chart = edit.bind.lineChart
-        Tiles.waitFor { points(chart) == listOf("6.5 1.0", "23.0 0.0") }
+        Ui.waitFor { points(chart) == listOf("6.5 1.0", "23.0 0.0") }
         chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
         val first = chart.data.first { it.valueX == 6.5f }
         val last = chart.data.first { it.valueX == 23f }
@@ -78,51 +79,51 @@ class ScheduleTest {
         drag(chart, first.coordinateX, first.coordinateY, first.coordinateX + 1.5f * perHour)
         assertEquals(listOf("8.0 1.0", "23.0 0.0"), points(chart))
         edit.bind.ivSave.performClick()
-        Tiles.waitFor { day(today) == listOf("08:00 on", "23:00 off") && edit.supportFragmentManager.findFragmentByTag("setTemplateName") != null }
+        Ui.waitFor { day(today) == listOf("08:00 on", "23:00 off") && edit.supportFragmentManager.findFragmentByTag("setTemplateName") != null }
         Tiles.dialog(edit, "setTemplateName").findViewById<View>(R.id.tv_confirm).performClick()
         val name = Tiles.dialog(edit, "setTemplateName")
         name.findViewById<EditText>(R.id.et_text).setText("早八点")
         name.findViewById<View>(R.id.tv_commit).performClick()
-        Tiles.waitFor { templates().contains("早八点" to type) }
+        Ui.waitFor { templates().contains("早八点" to type) }
 
         // copy today to the next day, and save (no template this time)
         val next = (today + 1) % 7
         edit.bind.ivCopy.performClick()
         val copy = Tiles.dialog(edit, "copyTemplate")
         val nextName = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[next]
-        Tiles.waitFor { Tiles.layoutTall(copy); Tiles.shows(copy, nextName) }
+        Ui.waitFor { Tiles.layoutTall(copy); Tiles.shows(copy, nextName) }
         Tiles.click(copy, nextName)
         copy.findViewById<View>(R.id.tv_confirm).performClick()
         edit.bind.ivSave.performClick()
-        Tiles.waitFor { day(next) == listOf("08:00 on", "23:00 off") && edit.supportFragmentManager.findFragmentByTag("setTemplateName") != null }
+        Ui.waitFor { day(next) == listOf("08:00 on", "23:00 off") && edit.supportFragmentManager.findFragmentByTag("setTemplateName") != null }
         Tiles.dialog(edit, "setTemplateName").findViewById<View>(R.id.tv_esc).performClick()
 
         // reset today: back to the system template's day
         edit.bind.ivReset.performClick()
-        Tiles.waitFor { day(today) == listOf("06:30 on", "23:00 off") }
-        Tiles.waitFor { points(chart) == listOf("6.5 1.0", "23.0 0.0") }
+        Ui.waitFor { day(today) == listOf("06:30 on", "23:00 off") }
+        Ui.waitFor { points(chart) == listOf("6.5 1.0", "23.0 0.0") }
 
         // apply the own template, then the system one, then delete the own one
         edit.bind.ivDownload.performClick()
         var templatesView = Tiles.dialog(edit, "onDownloadClick")
-        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "全天采暖") }
+        Ui.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "全天采暖") }
         Tiles.click(templatesView, "自定义模板")
-        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "早八点") }
+        Ui.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "早八点") }
         Tiles.click(templatesView, "使用")
-        Tiles.waitFor { day(today) == listOf("08:00 on", "23:00 off") && points(chart) == listOf("8.0 1.0", "23.0 0.0") }
+        Ui.waitFor { day(today) == listOf("08:00 on", "23:00 off") && points(chart) == listOf("8.0 1.0", "23.0 0.0") }
 
         edit.bind.ivDownload.performClick()
         templatesView = Tiles.dialog(edit, "onDownloadClick")
-        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "全天采暖") }
+        Ui.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "全天采暖") }
         Tiles.click(templatesView, "使用")
-        Tiles.waitFor { day(today) == listOf("06:30 on", "23:00 off") && points(chart) == listOf("6.5 1.0", "23.0 0.0") }
+        Ui.waitFor { day(today) == listOf("06:30 on", "23:00 off") && points(chart) == listOf("6.5 1.0", "23.0 0.0") }
 
         edit.bind.ivDownload.performClick()
         templatesView = Tiles.dialog(edit, "onDownloadClick")
         Tiles.click(templatesView, "自定义模板")
-        Tiles.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "早八点") }
+        Ui.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "早八点") }
         Tiles.click(templatesView, "删除")
-        Tiles.waitFor { !templates().contains("早八点" to type) }
-        Tiles.waitFor { Tiles.layoutTall(templatesView); !Tiles.shows(templatesView, "早八点") }
+        Ui.waitFor { !templates().contains("早八点" to type) }
+        Ui.waitFor { Tiles.layoutTall(templatesView); !Tiles.shows(templatesView, "早八点") }
     }
 }

@@ -28,26 +28,12 @@ object Tiles {
     const val GW = "G100000000001"
     const val HOME = "我的家"
 
-    /** Lets [ms] of app time pass (posted and delayed work on the main thread runs). */
-    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Like Ui.waitFor, but lets app time pass too (bindings rebind on the next frame). */
-    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            pass(20)
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
-
     /** Logs in (picking the first home on the host list) and returns the main screen. */
     fun login(): FragmentActivity {
         var start = Session.login(0)
         if (start is HostListActivity) {
             // the user has several homes: pick the first, as on the host list
-            waitFor { clickable(Ui.find(start.window.decorView, HOME))?.performClick() != null }
+            Ui.waitFor { clickable(Ui.find(start.window.decorView, HOME))?.performClick() != null }
             start = Ui.next(start, MainActivity::class.java)
         }
         return start as FragmentActivity
@@ -60,20 +46,20 @@ object Tiles {
     fun <T : Activity> open(main: FragmentActivity, alias: String, cls: Class<T>): T {
         var tab: TabRoomFragment? = null
         try {
-            waitFor { tab = tabs(main.supportFragmentManager).firstOrNull { it.isAll && it.deviceList.any { d -> d.alias == alias } }; tab != null }
+            Ui.waitFor { tab = tabs(main.supportFragmentManager).firstOrNull { it.isAll && it.deviceList.any { d -> d.alias == alias } }; tab != null }
         } catch (e: AssertionError) {
             throw AssertionError("no tile \"$alias\" on ${main.javaClass.simpleName}: ${dump(main.supportFragmentManager)}", e)
         }
         val position = tab!!.deviceList.indexOfFirst { it.alias == alias }
         // as a user would, wait for the tile to show the device's state
-        waitFor { tab!!.deviceList[position].capacity?.queryLinkStat != null }
+        Ui.waitFor { tab!!.deviceList[position].capacity?.queryLinkStat != null }
         val grid = tab!!.requireView().findViewById<RecyclerView>(R.id.recycler_grid)
         grid.scrollToPosition(position)
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
         grid.layout(0, 0, grid.measuredWidth, grid.measuredHeight)
         Gateway.clear()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_view).performClick()
-        pass(0)
+        Ui.pass(0)
         return next(main, cls)
     }
 
@@ -83,7 +69,7 @@ object Tiles {
         val t = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1f, 0))
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 1f, 0))
-        pass(0)
+        Ui.pass(0)
     }
 
     /** Taps a wheel picker one row above its selected row (the item before), as a finger would. */
@@ -94,7 +80,7 @@ object Tiles {
         val t = SystemClock.uptimeMillis()
         loop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
         loop.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10f, y, 0))
-        pass(0)
+        Ui.pass(0)
     }
 
     /** Lays [root] out tall enough for every list row to exist (a dialog or list that would scroll). */
@@ -109,12 +95,12 @@ object Tiles {
     /** Clicks the view showing [text] under [root] (or its nearest clickable parent). */
     fun click(root: View, text: String) {
         clickable(Ui.find(root, text))!!.performClick()
-        pass(0)
+        Ui.pass(0)
     }
 
     /** The view of the dialog [activity] shows under [tag]. */
     fun dialog(activity: FragmentActivity, tag: String): View {
-        pass(0)
+        Ui.pass(0)
         val f = activity.supportFragmentManager.findFragmentByTag(tag) ?: throw AssertionError("no dialog $tag")
         return f.requireView()
     }
@@ -152,7 +138,7 @@ object Tiles {
             val want = com.google.gson.Gson().toJsonTree(value)
             var item: JsonObject? = null
             try {
-                waitFor { item = Hosts.gateway.received(method).flatMap { it.getAsJsonObject("data")?.getAsJsonArray(list) ?: com.google.gson.JsonArray() }
+                Ui.waitFor { item = Hosts.gateway.received(method).flatMap { it.getAsJsonObject("data")?.getAsJsonArray(list) ?: com.google.gson.JsonArray() }
                     .map { it.asJsonObject }.lastOrNull { it["node"]?.asString == node && it["value"] == want }; item != null }
             } catch (e: AssertionError) {
                 throw AssertionError("no $method $node=$value; got ${Hosts.gateway.received(method)}", e)

@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.device
 
+import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -24,7 +25,7 @@ class WallBoilerTest {
     fun controlWallBoilerAndItsSettings() {
         val screen = Tiles.open("壁挂炉", DeviceControlWallBoilerActivity::class.java)
         val rows = screen.bind.layoutView
-        Tiles.waitFor { screen.vm.capacity.queryLinkStat == true }
+        Ui.waitFor { screen.vm.capacity.queryLinkStat == true }
 
         rows.findViewWithTag<View>("heat").findViewById<SwitchButton>(R.id.sb_heat).performClick()
         val heat = Tiles.Gateway.sent("HeatSwitch", if (screen.vm.capacity.queryHeatSwitch == true) "on" else "off", "setstat")
@@ -36,15 +37,15 @@ class WallBoilerTest {
         Tiles.Gateway.sent("ChildLock", "on", "setstat")
         assertEquals("on", Hosts.gateway.state(sn, 0, "QueryChildLock").asString)
 
-        Tiles.pass(5_000)
-        Tiles.waitFor { rows.findViewWithTag<View>("lock").findViewById<View>(R.id.tv_lock_state).visibility == View.VISIBLE }
+        Ui.pass(5_000)
+        Ui.waitFor { rows.findViewWithTag<View>("lock").findViewById<View>(R.id.tv_lock_state).visibility == View.VISIBLE }
         assertEquals("60", rows.findViewWithTag<View>("set_temp").findViewById<TextView>(R.id.tv_set_temp).text.toString())
         assertEquals("40", rows.findViewWithTag<View>("set_humidity").findViewById<TextView>(R.id.tv_set_temp).text.toString())
         assertEquals(heat["value"].asString == "on", rows.findViewWithTag<View>("heat").findViewById<SwitchButton>(R.id.sb_heat).isChecked)
 
         screen.findViewById<View>(R.id.layout_setting).performClick()
         val config = Tiles.next(screen, DeviceWallBoilerConfigActivity::class.java)
-        Tiles.waitFor { config.bind.tvLiveWaterMax.text.toString() == "60℃" }
+        Ui.waitFor { config.bind.tvLiveWaterMax.text.toString() == "60℃" }
         assertEquals("35℃", config.bind.tvLiveWaterMin.text.toString())
         assertEquals("80℃", config.bind.tvHeatWaterMax.text.toString())
         assertEquals("30℃", config.bind.tvHeatWaterMin.text.toString())
@@ -57,7 +58,7 @@ class WallBoilerTest {
         input.findViewById<EditText>(R.id.et_value).setText("45")
         input.findViewById<View>(R.id.tv_commit).performClick()
         Tiles.Gateway.sent("WaterTimeout", "45", "setstat")
-        Tiles.waitFor { config.bind.tvTimeout.text.toString() == "45分钟" }
+        Ui.waitFor { config.bind.tvTimeout.text.toString() == "45分钟" }
         Tiles.click(config.window.decorView, "故障复位")
         Tiles.Gateway.sent("ErrorReset", "enable", "setstat")
     }
