@@ -7,7 +7,8 @@
  * maintenance, work orders, schedules, templates, delayed closes, history parameters; unbound gateways;
  * wallpapers, system templates, version, repair tel). What the app sets is kept in that state.
  *
- * Wire form (HTTPManager): headers "token" (the user) and "sn" (the current home); a JSON object body
+ * Wire form (HTTPManager): headers "token" (the user), "sn" (the current home) and "pushToken" (the
+ * phone's push device token, kept per user from its logins and calls: push(phone, ...)); a JSON object body
  * (none for the argument-less .../get calls). Paths are checked in three steps: AUTH needs a known
  * token (else 110106, the logout code), HOME also needs the "sn" home to list the user as a member
  * (else 110312; 110314 once the member's validityDate has passed), ADMIN also needs the admin role.
@@ -79,6 +80,7 @@ public final class Cloud {
         String path;
         String token;
         String sn;
+        String pushToken;
         JsonObject body;
         JsonObject user;
         JsonObject home;
@@ -220,11 +222,21 @@ public final class Cloud {
     }
 
     /**
-     * Pushes a message through Umeng (its stand-in, PushAgent.deliver) to the device registered for push
-     * in this process: custom {"type": type} (NotifyUtil: 1-3 log out, 4 messages, 5 attention, 6 faults,
-     * 7 security), shown with title and text. False when no device has registered.
+     * Pushes a message through Umeng (its stand-in, PushAgent.deliver) to the push token the user's phone
+     * last sent: custom {"type": type} (NotifyUtil: 1-3 log out, 4 messages, 5 attention, 6 faults,
+     * 7 security), shown with title and text. False when no token is known for the user (said in the log)
+     * or no device holds it.
      */
-    public boolean push(int type, String title, String text) {
+    public boolean push(String phone, int type, String title, String text) {
+        String to;
+        synchronized (this) {
+            JsonObject u = user(phone);
+            to = u == null ? "" : str(u, "pushToken");
+        }
+        if (to.isEmpty()) {
+            System.out.println("[cloud] push to " + phone + ": no push token known");
+            return false;
+        }
         UMessage message = new UMessage();
         message.msg_id = UUID.randomUUID().toString();
         message.title = title;
@@ -233,7 +245,7 @@ public final class Cloud {
         JsonObject custom = new JsonObject();
         custom.addProperty("type", type);
         message.custom = custom.toString();
-        return PushAgent.deliver(message);
+        return PushAgent.deliver(to, message);
     }
 
     // ---- serving ----
@@ -260,6 +272,7 @@ public final class Cloud {
             c.path = path;
             c.token = ex.getRequestHeaders().getFirst("token");
             c.sn = ex.getRequestHeaders().getFirst("sn");
+            c.pushToken = ex.getRequestHeaders().getFirst("pushToken");
             try {
                 c.body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 Object data;
@@ -305,6 +318,7 @@ public final class Cloud {
         if (c.user == null) {
             throw new Fail(TOKEN_ERROR, "登录已失效，请重新登录");
         }
+        keepPushToken(c.user, c.pushToken);
         if (level == AUTH) {
             return;
         }
@@ -341,9 +355,9 @@ public final class Cloud {
         on("user/login", OPEN, c -> {
             JsonObject u = user(registered(c.s("phone")));
             if (str(u, "pwd").isEmpty() || !str(u, "pwd").equals(c.s("pwd"))) throw new Fail(BAD_PWD, "密码错误");
-            return session(u);
+            return session(c, u);
         });
-        on("user/sms/login", OPEN, c -> session(user(checkCode("login", registered(c.s("phone")), c.s("code")))));
+        on("user/sms/login", OPEN, c -> session(c, user(checkCode("login", registered(c.s("phone")), c.s("code")))));
         on("user/register", OPEN, c -> {
             String phone = checkCode("register", c.s("phone"), c.s("code"));
             if (user(phone) != null) throw new Fail(REGISTERED, "该手机号已注册");
@@ -355,7 +369,7 @@ public final class Cloud {
             u.addProperty("head", "");
             u.add("settings", JsonParser.parseString("[{\"key\":\"notify\",\"value\":0}]"));
             arr(st, "users").add(u);
-            return session(u);
+            return session(c, u);
         });
         on("user/pwd/change", AUTH, c -> set(c.user, "pwd", c.s("pwd")));
         on("user/pwd/forget", OPEN, c -> set(user(checkCode("forget", registered(c.s("phone")), c.s("code"))), "pwd", c.s("pwd")));
@@ -367,7 +381,10 @@ public final class Cloud {
             arr(st, "users").remove(c.user);
             return null;
         });
-        on("user/logout", AUTH, c -> set(c.user, "token", ""));
+        on("user/logout", AUTH, c -> {
+            c.user.remove("pushToken");
+            return set(c.user, "token", "");
+        });
         on("user/sign/in", AUTH, c -> set(c.user, "signTime", LocalDateTime.now().format(STAMP)));
         on("user/name/change", AUTH, c -> set(c.user, "name", c.s("name")));
         on("user/head/change", AUTH, c -> {
@@ -618,9 +635,19 @@ public final class Cloud {
     }
 
     /** Logs the user in: the session token stays the same until logout, account end or expireToken. */
-    private JsonObject session(JsonObject u) {
+    private JsonObject session(Call c, JsonObject u) {
         if (str(u, "token").isEmpty()) u.addProperty("token", token(32));
+        keepPushToken(u, c.pushToken);
         return userOut(u, true);
+    }
+
+    /** Keeps the push token a user's phone sent; a phone's token goes to the last user who used it. */
+    private void keepPushToken(JsonObject u, String pushToken) {
+        if (pushToken == null || pushToken.isEmpty()) return;
+        for (JsonElement o : arr(st, "users")) {
+            if (pushToken.equals(str(o.getAsJsonObject(), "pushToken"))) o.getAsJsonObject().remove("pushToken");
+        }
+        u.addProperty("pushToken", pushToken);
     }
 
     private JsonObject userOut(JsonObject u, boolean withToken) {

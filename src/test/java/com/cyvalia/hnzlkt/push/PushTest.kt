@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J64: a message Umeng's stand-in delivers, as the cloud hands it over, to the app that registered for push. */
+/** J64: a message the cloud pushes to a user reaches, through Umeng's stand-in, the phone that user's calls came from. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -62,15 +62,21 @@ class PushTest {
 
     @Test
     fun pushedMessagesShowADialogAndANotificationThatOpensTheirScreenAndTypes1to3LogOut() {
-        start(accept = true)
+        val login = start(accept = true)
+        val phone = Session.user(0)["phone"].asString
+        assertFalse(Hosts.cloud.push(phone, 4, "登录前", "登录前"))
         val list = Session.login(0) as HostListActivity
+        assertFalse(Hosts.cloud.push(Session.user(1)["phone"].asString, 4, "别人", "别人"))
+        Ui.waitFor { true }
+        assertTrue(login.supportFragmentManager.fragments.none { it is NotifyDialog })
+        assertTrue(notifications.allNotifications.isEmpty())
         Ui.click(list, "我的家")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(list).nextStartedActivity).setup()
 
         val screens = mapOf(4 to MessageActivity::class.java, 5 to DataAttentionActivity::class.java,
             6 to DataFaultActivity::class.java, 7 to DataSecurityActivity::class.java)
         for ((type, screen) in screens) {
-            assertTrue(Hosts.cloud.push(type, "标题$type", "内容$type"))
+            assertTrue(Hosts.cloud.push(phone, type, "标题$type", "内容$type"))
             Ui.waitFor { shownNotify(main.get())?.dialog?.isShowing == true && text(shownNotify(main.get())!!, R.id.tv_title) == "标题$type" }
             val dialog = shownNotify(main.get())!!
             assertEquals("内容$type", text(dialog, R.id.tv_content))
@@ -93,7 +99,7 @@ class PushTest {
 
         // types 1 to 3: logged out, and the dialog cannot be dismissed
         drainStarted()
-        assertTrue(Hosts.cloud.push(2, "账号已在别处登录", "请重新登录"))
+        assertTrue(Hosts.cloud.push(phone, 2, "账号已在别处登录", "请重新登录"))
         Ui.waitFor { UserCache.getToken().isEmpty() }
         Ui.waitFor { shownNotify(main.get())?.dialog?.isShowing == true && text(shownNotify(main.get())!!, R.id.tv_title) == "账号已在别处登录" }
         val dialog = shownNotify(main.get())!!
@@ -107,7 +113,7 @@ class PushTest {
     @Test
     fun noPushReachesAnAppWhoseUserHasNotAcceptedTheAgreement() {
         val login = start(accept = false)
-        assertFalse(Hosts.cloud.push(4, "标题", "内容"))
+        assertFalse(Hosts.cloud.push(Session.user(0)["phone"].asString, 4, "标题", "内容"))
         Ui.waitFor { true }
         assertTrue(login.supportFragmentManager.fragments.none { it is NotifyDialog })
         assertTrue(notifications.allNotifications.isEmpty())

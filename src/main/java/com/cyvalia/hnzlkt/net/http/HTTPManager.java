@@ -4,8 +4,9 @@
  * OkHttp.cancelTag can cancel it, and its reply goes to the caller's ResultCallBack.
  *
  * Wire form, for a cloud stand-in:
- * - every request carries two headers: "token" = UserCache.getToken() (the logged-in user, "" when
- *   logged out) and "sn" = HostCache.getSn() (the current home's gateway sn, "" when none);
+ * - every request carries three headers: "token" = UserCache.getToken() (the logged-in user, "" when
+ *   logged out), "sn" = HostCache.getSn() (the current home's gateway sn, "" when none) and
+ *   "pushToken" = PushCache.get() (this phone's push device token, "" before push registration);
  * - a call whose path ends in "/get" and that takes no arguments is a GET with no body;
  * - every other call is a POST of a JSON object whose fields are the method's arguments under the
  *   names below (nulls left out; lists as arrays; {} when there are none). An "sn" field is the
@@ -22,6 +23,7 @@ import com.cyvalia.hnzlkt.net.data.HttpResponse;
 import com.cyvalia.hnzlkt.util.Base64Utils;
 import com.cyvalia.hnzlkt.util.HostCache;
 import com.cyvalia.hnzlkt.util.JsonUtils;
+import com.cyvalia.hnzlkt.util.PushCache;
 import com.cyvalia.hnzlkt.util.UserCache;
 import com.cyvalia.http.OkHttp;
 
@@ -56,6 +58,7 @@ public class HTTPManager {
                 .tag(context)
                 .headers("token", UserCache.INSTANCE.getToken())
                 .headers("sn", HostCache.INSTANCE.getSn())
+                .headers("pushToken", PushCache.INSTANCE.get())
                 .upJson(JsonUtils.toJson(body))
                 .execute(callBack);
     }
@@ -65,6 +68,7 @@ public class HTTPManager {
                 .tag(context)
                 .headers("token", UserCache.INSTANCE.getToken())
                 .headers("sn", HostCache.INSTANCE.getSn())
+                .headers("pushToken", PushCache.INSTANCE.get())
                 .execute(callBack);
     }
 
