@@ -15,7 +15,8 @@
  * SMS codes (4 digits, the length CodeEditText takes) are printed as "[cloud] SMS to <phone>: <code>",
  * the stand-in for the phone. Record times in the seed written "@<months back>/<day> <time>" are dated
  * relative to today when loaded. A day's run history is worked out from the device's schedule for that
- * weekday, environment history from the seed's base values, both only up to now. Uploaded avatars
+ * weekday (heating while on and the room, as shown to a tenth of a degree, is below the set temperature),
+ * environment history from the seed's base values, both only up to now. Uploaded avatars
  * (user/head/change), and seed users' heads written "@files/<name>" (a plain picture), are served at files/<name>.
  */
 package hosts;
@@ -860,7 +861,7 @@ public final class Cloud {
 
     // ---- history ----
 
-    /** One day of a device's run: switch (and for air devices set temp, room temp, humidity, fan) from its schedule. */
+    /** One day of a device's run: switch (and for air devices set temp, room temp, humidity, fan, heat) from its schedule. */
     private Object runData(Call c) {
         LocalDate day = LocalDate.parse(c.s("day"), DAY);
         JsonObject h = find(arr(c.home, "history"), o -> sameDevice(o, c));
@@ -882,7 +883,7 @@ public final class Cloud {
                 at.computeIfAbsent(Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]), k -> new ArrayList<>()).add(n.getAsJsonObject());
             }
         }
-        int runtime = 0;
+        int runtime = 0, heatTime = 0;
         double room = h.has("temp") ? h.get("temp").getAsDouble() : 20;
         for (int minute = 0; minute < end; minute++) {
             for (JsonObject n : at.getOrDefault(minute, List.of())) {
@@ -890,6 +891,8 @@ public final class Cloud {
             }
             boolean on = "on".equals(now.get("Switch"));
             if (on) runtime++;
+            boolean heat = on && Math.round(room * 10) < Math.round(Double.parseDouble(now.get("SetTemp")) * 10);
+            if (heat) heatTime++;
             if (minute % 60 == 0 || at.containsKey(minute)) {
                 String time = String.format("%02d:%02d", minute / 60, minute % 60);
                 series.get("switchData").add(point(time, now.get("Switch")));
@@ -897,7 +900,7 @@ public final class Cloud {
                 series.get("roomTempData").add(point(time, String.format("%.1f", room)));
                 series.get("roomHumidityData").add(point(time, str(h, "humidity").isEmpty() ? "50" : str(h, "humidity")));
                 series.get("fanData").add(point(time, on ? now.get("FanSpeed") : "0"));
-                series.get("heatData").add(point(time, "off"));
+                series.get("heatData").add(point(time, heat ? "on" : "off"));
             }
             if (minute % 60 == 59) {
                 double target = on ? Double.parseDouble(now.get("SetTemp")) : (h.has("temp") ? h.get("temp").getAsDouble() : 20);
@@ -908,7 +911,7 @@ public final class Cloud {
         if ("boiler".equals(str(h, "kind"))) {
             out.add("data", series.get("switchData"));
         } else {
-            out.addProperty("heatTime", 0);
+            out.addProperty("heatTime", heatTime);
             for (Map.Entry<String, JsonArray> e : series.entrySet()) out.add(e.getKey(), e.getValue());
         }
         return out;

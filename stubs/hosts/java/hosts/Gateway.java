@@ -8,6 +8,8 @@
  * skuState {"<sku sn>": {"QueryX": value}}, offline [did], scenes [Scene], linkages [LinkageList],
  * conds [CondList]; what the app sets is kept in memory (not written back).
  * Control node X is reported back as status node "QueryX" (as the app's own optimistic update does).
+ * A device whose Power is set off drops off the gateway: its link is reported offline, as for a did in
+ * offline, until setOffline(sn, did, false) (power back, as when the radiator controller's knob is turned).
  */
 package hosts;
 
@@ -349,7 +351,7 @@ public final class Gateway {
         reply(sn, req, code, out);
     }
 
-    /** ctrldev / a scene's actions: keeps each value as status "Query<node>", then one noticedevstat per device. */
+    /** ctrldev / a scene's actions: keeps each value as status "Query<node>" (Power off: the device goes off line), then one noticedevstat per device. */
     private void control(Home home, JsonArray list) {
         Map<Integer, JsonArray> changed = new LinkedHashMap<>();
         for (JsonElement e : list) {
@@ -358,6 +360,10 @@ public final class Gateway {
             String node = "Query" + string(c, "node");
             home.state(did).add(node, c.get("value"));
             changed.computeIfAbsent(did, d -> new JsonArray()).add(capacity(did, node, c.get("value")));
+            if (node.equals("QueryPower") && "off".equals(string(c, "value"))) {
+                home.offline.add(did);
+                changed.get(did).add(capacity(did, "QueryLinkStat", new JsonPrimitive("offline")));
+            }
         }
         for (JsonArray statlist : changed.values()) {
             JsonObject notice = new JsonObject();

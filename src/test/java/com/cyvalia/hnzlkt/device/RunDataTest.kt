@@ -3,10 +3,12 @@ package com.cyvalia.hnzlkt.device
 import com.cyvalia.hnzlkt.Ui
 import android.view.View
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.bean.LineBean
 import com.cyvalia.hnzlkt.device.control.DeviceBoilerRunDataActivity
 import com.cyvalia.hnzlkt.device.control.DeviceControlAirActivity
 import com.cyvalia.hnzlkt.device.control.DeviceControlBoilerActivity
 import com.cyvalia.hnzlkt.device.setting.DeviceControlRunDataActivity
+import com.cyvalia.hnzlkt.widget.LineChart
 import hosts.Hosts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +21,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class RunDataTest {
 
-    /** J36: a past day's run data of the boiler module (on 06:30-23:00 by its schedule) and of the air-conditioning panel (on 07:00-22:00). */
+    /** J36: a past day's run data of the boiler module (on 06:30-23:00 by its schedule) and of the air-conditioning panel (on 07:00-22:00, heating from 22° towards 24° until 13:00). */
     @Test
     fun seeRunDataOfBoilerAndAirDevice() {
         val day = SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }.time)
@@ -46,7 +48,11 @@ class RunDataTest {
         airData.bind.rb5.performClick()
         Ui.waitFor { asked(1) && airData.bind.tvRunTime.text.toString() == "15小时00分钟" }
         assertEquals(900 / 14.4, airData.bind.cpRun.progress.toDouble(), 1.0)
-        assertEquals("00小时00分钟", airData.bind.tvHeatTime.text.toString())
+        assertEquals("06小时00分钟", airData.bind.tvHeatTime.text.toString())
+        // the chart's heat series: "on" (drawn at 0) from 07:00 to 12:00
+        @Suppress("UNCHECKED_CAST")
+        val heat = LineChart::class.java.getDeclaredField("heatList").apply { isAccessible = true }.get(airData.bind.lineChart) as List<LineBean>
+        assertEquals((7..12).map { it * 60 }, heat.filter { it.y == 0f }.map { it.x })
         assertEquals(View.VISIBLE, airData.bind.tvHumidity.visibility)
         assertEquals(View.VISIBLE, airData.bind.tvFan.visibility)
     }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.cyvalia.hnzlkt.R
+import com.cyvalia.hnzlkt.device.control.DeviceControlAirActivity
 import com.cyvalia.hnzlkt.device.control.DeviceControlBoilerActivity
 import com.cyvalia.hnzlkt.device.setting.DeviceControlIntellectActivity
 import com.cyvalia.hnzlkt.widget.IntellectLineChart
@@ -26,13 +27,14 @@ class ScheduleTest {
     private val sn = "W100000000001"
     private val type = "RL-GL-WIFI-UR-01"
 
-    private fun mission(): JsonObject = synchronized(Hosts.cloud) {
-        Hosts.cloud.home(Tiles.GW).getAsJsonArray("missions").map { it.asJsonObject }.single { it["sn"].asString == sn }.deepCopy()
+    /** The cloud's schedule of device [did] (51: the Wi-Fi controller [sn]). */
+    private fun mission(did: Int = 51): JsonObject = synchronized(Hosts.cloud) {
+        Hosts.cloud.home(Tiles.GW).getAsJsonArray("missions").map { it.asJsonObject }.single { it["did"].asInt == did }.deepCopy()
     }
 
-    /** The cloud's nodes of [week] as "hh:mm value" of the Switch action. */
-    private fun day(week: Int): List<String> = mission().getAsJsonArray("data").map { it.asJsonObject }.single { it["week"].asInt == week }
-        .getAsJsonArray("nodes").map { n -> n.asJsonObject["nodeTime"].asString + " " + n.asJsonObject.getAsJsonArray("actions").single().asJsonObject["value"].asString }
+    /** The cloud's nodes of [week] (of device [did]) as "hh:mm value..." of their actions. */
+    private fun day(week: Int, did: Int = 51): List<String> = mission(did).getAsJsonArray("data").map { it.asJsonObject }.single { it["week"].asInt == week }
+        .getAsJsonArray("nodes").map { n -> n.asJsonObject["nodeTime"].asString + n.asJsonObject.getAsJsonArray("actions").joinToString("") { " " + it.asJsonObject["value"].asString } }
 
     private fun templates() = synchronized(Hosts.cloud) { Hosts.cloud.home(Tiles.GW).getAsJsonArray("templates").map { it.asJsonObject["name"].asString to it.asJsonObject["type"].asString } }
 
@@ -47,7 +49,7 @@ class ScheduleTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, fromY, 0))
     }
 
-    /** J35: the weekly schedule of the Wi-Fi heating controller: on/off and today's curve, editing and saving a day, save as template, copy and reset a day, applying system and own templates, deleting an own template. */
+    /** J35: the weekly schedule of the Wi-Fi heating controller: on/off and today's curve, editing and saving a day, save as template, copy and reset a day, applying system and own templates, deleting an own template; an air device's system templates, reset and apply. */
     @Test
     fun editWeeklySchedule() {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
@@ -125,5 +127,24 @@ class ScheduleTest {
         Tiles.click(templatesView, "删除")
         Ui.waitFor { !templates().contains("早八点" to type) }
         Ui.waitFor { Tiles.layoutTall(templatesView); !Tiles.shows(templatesView, "早八点") }
+        edit.finish()
+        boiler.finish()
+
+        // the air-conditioning panel (did 1, RL-ACP-...): its system template (type ACP) is listed; reset and apply give its day
+        val air = Tiles.open(main, "空调", DeviceControlAirActivity::class.java)
+        Ui.waitFor { air.bind.layoutView.findViewWithTag<View>("intellect")?.findViewById<View>(R.id.layout_intellect_chart)?.visibility == View.VISIBLE }
+        air.bind.layoutView.findViewWithTag<View>("intellect").findViewById<View>(R.id.tv_intellect_edit).performClick()
+        val airEdit = Tiles.next(air, DeviceControlIntellectActivity::class.java)
+        val airChart = airEdit.bind.lineChart
+        val workday = listOf("07:00 on 24 auto", "22:00 off")
+        Ui.waitFor { points(airChart) == listOf("7.0 24.0", "22.0 0.0") }
+        airEdit.bind.ivReset.performClick()
+        Ui.waitFor { day(today, 1) == workday && Ui.toast() == "重置成功" }
+        Ui.waitFor { points(airChart) == listOf("7.0 24.0", "22.0 0.0") }
+        airEdit.bind.ivDownload.performClick()
+        templatesView = Tiles.dialog(airEdit, "onDownloadClick")
+        Ui.waitFor { Tiles.layoutTall(templatesView); Tiles.shows(templatesView, "上班族") }
+        Tiles.click(templatesView, "使用")
+        Ui.waitFor { Ui.toast() == "设置成功" && (0..6).all { day(it, 1) == workday } && points(airChart) == listOf("7.0 24.0", "22.0 0.0") }
     }
 }

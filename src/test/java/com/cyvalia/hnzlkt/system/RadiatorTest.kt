@@ -3,14 +3,17 @@ package com.cyvalia.hnzlkt.system
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.user.UserRadiatorCompensateActivity
 import com.cyvalia.hnzlkt.activity.user.UserRadiatorOutageActivity
 import com.cyvalia.hnzlkt.activity.user.UserRadiatorSettingActivity
+import com.cyvalia.hnzlkt.bean.Device
 import com.cyvalia.hnzlkt.widget.ExtendRadioGroup
 import com.google.gson.JsonPrimitive
 import hosts.Hosts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class RadiatorTest {
+
+    /** The controller cut by J43 gets its power back (its knob turned), as the other jobs find it. */
+    @After
+    fun powerBack() {
+        Hosts.gateway?.setOffline(Sys.GW, 7, false)
+    }
 
     /** J42: 暖气片配置 -> 电机行程补偿 lists the radiator controllers with their stroke; sliding to a value sends MotoStroke. */
     @Test
@@ -42,11 +51,11 @@ class RadiatorTest {
         assertEquals(JsonPrimitive(next), Hosts.gateway.state(Sys.GW, 7, "QueryMotoStroke"))
     }
 
-    /** J43: 暖气片配置 -> 断电控制 cuts every online controller, or one, after the confirm dialog. */
+    /** J43: 暖气片配置 -> 断电控制 cuts every online controller, or one, after the confirm dialog; a controller without power stays 已断电 on reopening. */
     @Test
     fun controllersPowerIsCutAfterConfirming() {
         val setting = Sys.open(Sys.config(), "暖气片配置", UserRadiatorSettingActivity::class.java)
-        val screen = Sys.open(setting, "断电控制", UserRadiatorOutageActivity::class.java)
+        var screen = Sys.open(setting, "断电控制", UserRadiatorOutageActivity::class.java)
         assertEquals(listOf(7), Sys.sent("querydevstat").getAsJsonArray("devlist").map { it.asInt })
         Ui.waitFor { close(screen) == "断电" }
 
@@ -59,6 +68,12 @@ class RadiatorTest {
         var sent = Sys.control("Power")
         assertEquals(7, sent["did"].asInt)
         assertEquals("off", sent["value"].asString)
+        assertEquals("已断电", close(screen))
+
+        // reopened, the screen asks again: the controller without power is off line
+        screen.finish()
+        screen = Sys.open(setting, "断电控制", UserRadiatorOutageActivity::class.java)
+        Ui.waitFor { ((screen.bind.recyclerView.adapter as BaseQuickAdapter<*, *>).data.single() as Device).capacity?.queryLinkStat != null }
         assertEquals("已断电", close(screen))
 
         // the controller is turned back on at its knob and reports online again
