@@ -17,7 +17,8 @@
  * relative to today when loaded. A day's run history is worked out from the device's schedule for that
  * weekday (heating while on and the room, as shown to a tenth of a degree, is below the set temperature),
  * environment history from the seed's base values, both only up to now. Uploaded avatars
- * (user/head/change), and seed users' heads written "@files/<name>" (a plain picture), are served at files/<name>.
+ * (user/head/change), and the seed's pictures written "@files/<name>" (users' heads, wallpapers' icon and url:
+ * a plain picture, one colour of its own per name), are served at files/<name>.
  */
 package hosts;
 
@@ -33,6 +34,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -145,20 +147,30 @@ public final class Cloud {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
-        // A seed user's head written "@files/<name>" is a picture this stand-in serves at files/<name>.
-        for (JsonElement u : arr(st, "users")) {
-            String head = str(u.getAsJsonObject(), "head");
-            if (head.startsWith("@files/")) {
-                files.put(head.substring(1), picture(64, 64));
-                u.getAsJsonObject().addProperty("head", baseUrl() + head.substring(1));
+        // A seed picture written "@files/<name>" (a user's head, a wallpaper's icon or url, also each home's) is a
+        // picture this stand-in serves at files/<name>: one colour, another for each name.
+        List<JsonObject> pictured = new ArrayList<>();
+        for (JsonElement u : arr(st, "users")) pictured.add(u.getAsJsonObject());
+        for (JsonElement w : arr(st, "wallpapers")) pictured.add(w.getAsJsonObject());
+        for (JsonElement h : arr(st, "homes")) pictured.add(h.getAsJsonObject().getAsJsonObject("host").getAsJsonObject("wallpaper"));
+        for (JsonObject o : pictured) {
+            for (String k : new String[]{"head", "icon", "url"}) {
+                String name = str(o, k);
+                if (name.startsWith("@files/")) {
+                    name = name.substring(1);
+                    if (!files.containsKey(name)) files.put(name, picture(64, 64, Color.HSBtoRGB(files.size() * 0.382f, 0.6f, 0.9f)));
+                    o.addProperty(k, baseUrl() + name);
+                }
             }
         }
     }
 
-    /** A plain JPEG of this size. */
-    private static byte[] picture(int width, int height) throws IOException {
+    /** A plain JPEG of this size, all of the colour rgb. */
+    private static byte[] picture(int width, int height, int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        ImageIO.write(image, "jpg", out);
         return out.toByteArray();
     }
 
@@ -554,7 +566,7 @@ public final class Cloud {
             w.addProperty("type", "已评价");
             w.addProperty("grade", c.i("grade"));
             w.addProperty("labels", c.s("labels"));
-            w.addProperty("evaluation", c.s("content"));
+            w.addProperty("content", c.s("content"));
             return null;
         });
         // schedules, templates, delayed close

@@ -150,6 +150,11 @@ class DataTabTest {
         Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(lastMonth.year, lastMonth.monthValue)
         showsRows(screen, records("alarms", "createTime", lastMonth, true, all), "title")
+        // type "烟感" (sa): the smoke alarm
+        Ui.tap(screen, "类型")
+        Ui.tap(Ui.dialog(screen, "dialog_data_type"), "烟感")
+        showsRows(screen, records("alarms", "createTime", lastMonth, true) { it["type"].asString == "sa" }, "title")
+        assertEquals(listOf("烟雾报警"), Ui.rows(list(screen), R.id.tv_title))
         // a month without alarms
         Ui.clickId(screen, R.id.layout_time_select)
         Homes.pickMonth(emptyMonth.year, emptyMonth.monthValue)

@@ -1,5 +1,7 @@
 package com.cyvalia.hnzlkt.home
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.TextView
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
@@ -23,6 +25,8 @@ class HomeDevicesTest {
     fun homePageShowsRoomsAndLiveTiles() {
         val main = HomePage.open()
         Ui.find(main.window.decorView, "我的家")
+        // the home's wallpaper is the page's background
+        Ui.waitFor { main.findViewById<View>(R.id.layout_img).background is BitmapDrawable }
         Ui.waitFor { main.findViewById<TextView>(R.id.tv_environment).text.toString() == "晴 18℃" }
         // two floors: each room's tab carries its floor; the equipment room (aid 0) has none
         assertEquals(listOf("全部", "一楼客厅", "一楼主卧", "二楼书房", "一楼厨房"), HomePage.tabs(main))
@@ -42,14 +46,17 @@ class HomeDevicesTest {
         val dehumidifier = tile(main, "书房\n除湿机")
         assertEquals(gw.state(HOME1, 6, "QueryBackHumidity").asString, text(dehumidifier, R.id.tv_temp))
         assertEquals("中速", text(main, "客厅\n新风", R.id.tv_speed))
-        // a leak sensor raises its alarm: the gateway's noticesecurity turns its tile red
+        // a leak sensor and a smoke sensor raise their alarms: the gateway's noticesecurity turns their tiles red
         val leak = "厨房\n水浸" // did 18
+        val smoke = "厨房\n烟雾报警器" // did 15
         assertEquals("正常", text(main, leak, R.id.tv_event))
         try {
             gw.security(HOME1, 18, "QueryAlarmStat", "on")
-            Ui.waitFor { text(main, leak, R.id.tv_event) == "漏水警报" }
+            gw.security(HOME1, 15, "QueryAlarmStat", "on")
+            Ui.waitFor { text(main, leak, R.id.tv_event) == "漏水警报" && text(main, smoke, R.id.tv_event) == "烟雾警报" }
         } finally {
             gw.security(HOME1, 18, "QueryAlarmStat", "off")
+            gw.security(HOME1, 15, "QueryAlarmStat", "off")
         }
         Ui.waitFor { text(main, leak, R.id.tv_event) == "正常" }
         // a Wi-Fi product of the home answers getstatinfo itself

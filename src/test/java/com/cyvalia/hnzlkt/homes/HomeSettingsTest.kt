@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.homes
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -91,11 +92,14 @@ class HomeSettingsTest {
     fun j61PickedWallpaperBecomesTheHomesWallpaper() {
         val sn = "G100000000515"
         val screen = settings("13800000515")
+        // the thumbnail of the home's wallpaper, then each wallpaper of the list, show their pictures
+        Ui.waitFor { screen.findViewById<ImageView>(R.id.iv_wallpaper).drawable is BitmapDrawable }
         Ui.tap(screen, "家庭壁纸")
         val wallpapers = Ui.next(screen, HomeWallpaperActivity::class.java)
         val grid = wallpapers.findViewById<RecyclerView>(R.id.recycler_view)
         val all = Session.cloud.state().getAsJsonArray("wallpapers").map { it.asJsonObject["id"].asInt }
         Ui.waitFor { grid.adapter!!.itemCount == all.size }
+        Ui.waitFor { all.indices.all { Ui.row(grid, it)!!.findViewById<ImageView>(R.id.iv_img).drawable is BitmapDrawable } }
         val current = Homes.home(sn)["host"].asJsonObject["wallpaper"].asJsonObject["id"].asInt
         val pick = all.last { it != current }
         // the current one is framed in blue

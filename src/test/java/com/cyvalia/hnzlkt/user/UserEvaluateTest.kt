@@ -53,12 +53,17 @@ class UserEvaluateTest {
         val stored = Hosts.cloud.home(sn)["workOrders"].asJsonArray.map { it.asJsonObject }.first { it["workId"] == order["workId"] }
         assertEquals(4, stored["grade"].asInt)
         assertEquals(JsonParser.parseString("[\"技术过硬\",\"高效准时\"]"), JsonParser.parseString(stored["labels"].asString))
-        assertEquals("师傅很专业", stored["evaluation"].asString)
+        assertEquals("师傅很专业", stored["content"].asString)
 
         // back on the list, which reloads on resume
         screen.finish()
         listing.restart().resume()
         Ui.waitFor { runCatching { rowState(list, title) }.getOrNull() == "已评价" }
+        // reopened from the list, the order shows the user's rating and words
+        Ui.clickRow(list, title, R.id.layout_content)
+        val reopened = Ui.next(list, MessageEvaluateActivity::class.java)
+        assertEquals("“非常满意”", reopened.findViewById<TextView>(R.id.tv_rating).text.toString())
+        assertEquals("师傅很专业", reopened.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     private fun rowState(list: Activity, title: String): String {
