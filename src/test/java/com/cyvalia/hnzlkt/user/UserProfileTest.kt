@@ -79,7 +79,7 @@ class UserProfileTest {
         Ui.waitFor { Hosts.cloud.user(phone)["head"].asString != before }
         val head = Hosts.cloud.user(phone)["head"].asString
         assertTrue(head.endsWith(file.name))
-        assertEquals(head, info.vm.user.head)
+        Ui.waitFor { info.vm.user.head == head }
         Ui.waitFor { iv.drawable !== shown && shownPicture(iv) }
     }
 
