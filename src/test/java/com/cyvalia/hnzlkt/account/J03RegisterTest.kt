@@ -67,5 +67,9 @@ class J03RegisterTest {
         Ui.next(setPwd, MainActivity::class.java, awaitStart = true)
         assertEquals("newpass88", cloud.user(phone)["pwd"].asString)
         assertNotEquals("", UserCache.getToken())
+        // no home yet: the home page asks the cloud for no project
+        val settled = System.currentTimeMillis() + 1000
+        Ui.waitFor { System.currentTimeMillis() > settled }
+        assertNotEquals("身份有误", Ui.toast())
     }
 }

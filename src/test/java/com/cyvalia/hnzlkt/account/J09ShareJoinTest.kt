@@ -35,9 +35,11 @@ class J09ShareJoinTest {
         val dialog = (Ui.fragment(main, ShareAddHomedialog::class.java) as ShareAddHomedialog).dialog!!
         assertEquals("父母家", dialog.findViewById<TextView>(R.id.tv_home_name).text.toString())
 
+        assertTrue(Ui.shows(main, "添加家庭"))
         dialog.findViewById<TextView>(R.id.tv_affirm).performClick()
         Ui.waitToast("加入成功")
         Ui.waitFor { HostCache.getList().size == 1 }
+        Ui.waitFor { !Ui.shows(main, "添加家庭") }
         assertEquals(Flow.HOME_2, HostCache.getList()[0].sn)
         assertTrue(cloud.calls("home/share/join").last()["systemId"].asString.contains("JQ7M2X9D"))
         synchronized(cloud) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.device.control.DeviceControlAirActivity
+import com.cyvalia.hnzlkt.device.setting.DeviceControlEnvironmentDataActivity
 import com.cyvalia.hnzlkt.widget.SwitchButton
 import hosts.Hosts
 import org.junit.Assert.assertEquals
@@ -65,10 +66,12 @@ class AirTest {
         ac.finish()
 
         // dehumidifier: set humidity
-        val dh = open(main, "除湿机", "set_humidity")
+        val dh = open(main, "除湿机", "set_humidity", "environment_data")
         Tiles.seek(row(dh, "set_humidity").findViewById<SeekBar>(R.id.sb_temp), toEnd = true)
         assertEquals(6, Tiles.Gateway.sent("SetHumidity", "90")["did"].asInt)
         requery { row(dh, "set_humidity").findViewById<TextView>(R.id.tv_set_temp).text.toString() == "90" }
+        Ui.click(row(dh, "environment_data"), "环境数据")
+        Tiles.next(dh, DeviceControlEnvironmentDataActivity::class.java).finish()
         dh.finish()
 
         // fresh-air panel: bypass valve

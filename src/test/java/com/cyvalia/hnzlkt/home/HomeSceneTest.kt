@@ -36,4 +36,11 @@ class HomeSceneTest {
         Ui.waitFor { Ui.toast() == "执行成功" }
         assertEquals("off", gw.state(HOME1, 5, "QuerySwitch").asString)
     }
+
+    @Test
+    fun noMoreBoxInAHomeWithoutScenes() {
+        val main = HomePage.open("父母家")
+        Ui.waitFor { Hosts.gateway.received("getscenelist").any { it["sn"].asString == HomePage.HOME2 } }
+        assertFalse(Ui.shows(main, "更多"))
+    }
 }

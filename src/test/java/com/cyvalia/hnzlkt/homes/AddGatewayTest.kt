@@ -1,6 +1,8 @@
 package com.cyvalia.hnzlkt.homes
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -79,8 +81,9 @@ class AddGatewayTest {
     fun j55QrWithoutSnAndCodeIsRefused() {
         System.setProperty("camera.stub.image", qrImage("G100000000512 200512"))
         val scan = addHome("13800000522").second
-        Ui.waitToast("二维码格式错误")
-        assertTrue(scan.isFinishing)
+        // this screen's own refusal (an earlier test's scan screen, finished but not destroyed, sees the code too)
+        Ui.waitFor { scan.isFinishing }
+        assertEquals("二维码格式错误", Ui.toast())
         assertNull(shadowOf(scan).peekNextStartedActivity())
     }
 
@@ -96,6 +99,8 @@ class AddGatewayTest {
         Ui.waitToast("添加成功")
         Ui.waitFor { input.isFinishing }
         assertEquals("13800000512", Homes.home(sn)["admin"].asString)
+        shadowOf(main).receiveResult(Intent(main, AddHomeQRCodeActivity::class.java), Activity.RESULT_OK, null)
+        Ui.waitFor { !Ui.shows(main, "添加家庭") }
 
         // the home tab's home list holds the new home, picked
         val name = Homes.home(sn)["host"].asJsonObject["name"].asString

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.activity.user.UserDeviceRoomControlActivity
@@ -21,6 +22,7 @@ import com.cyvalia.hnzlkt.device.debug.DeviceControlYkOutActivity
 import com.cyvalia.hnzlkt.widget.SwitchButton
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,11 +37,13 @@ class OutdoorUnitTest {
      * gateway reports and sends its controls: switch, mode, water temperatures, low noise, energy saving.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun mcQuayUnitsShowStateAndFaultsAndSendTheirControls() {
         val room = Sys.open(Sys.config(), "设备间", UserDeviceRoomControlActivity::class.java)
 
         val host = open(room, "麦克维尔主机", DeviceControlMcQuayOutActivity::class.java, 31)
         Ui.waitFor { shows(host, "冷却塔风机过载") }
+        for (id in listOf(R.id.recycler_view_info, R.id.recycler_view_error)) assertTrue(host.findViewById<RecyclerView>(id).getChildAt(0).height > 0)
         for (text in listOf("制冷", "12℃", "40℃", "7℃", "45℃", "2台", "不启用", "禁用", "开关/模式联动")) Ui.find(host.window.decorView, text)
         switchOff(host, 31)
         Ui.tap(host, "制冷"); Sys.choose(host, "制热")

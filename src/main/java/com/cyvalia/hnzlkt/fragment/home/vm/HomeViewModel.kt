@@ -61,6 +61,12 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
      * 获取家庭项目数据（区域、房间、设备、场景）
      */
     fun getProjectData() {
+        bind.tvAddHome.visibility = if (HostCache.getList().isEmpty()) View.VISIBLE else View.GONE
+        if (HostCache.getSn().isEmpty()) {
+            action = "empty"
+            notifyChange()
+            return
+        }
         ProjectUtils.getProject(object : OnResultListener {
             override fun onSuccess(result: String) {
                 if (checkNull()) return
