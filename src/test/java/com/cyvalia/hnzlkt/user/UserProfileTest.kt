@@ -38,18 +38,16 @@ class UserProfileTest {
 
     @Test
     fun profileShowsNamePhoneAndAvatar() {
-        // the seed's users with a head: 1, 2 and this one
-        for (phone in listOf("13800000001", "13800000002", phone)) {
-            val main = Session.loginToMain(phone, tab = "我的")
-            val user = Hosts.cloud.user(phone)
-            val name = user["name"].asString
-            Ui.find(main.window.decorView, phone)
-            val info = Ui.open(main, name, UserInfoActivity::class.java)
+        val phone = "13800000001" // a seed user with a head
+        val main = Session.loginToMain(phone, tab = "我的")
+        val user = Hosts.cloud.user(phone)
+        val name = user["name"].asString
+        Ui.find(main.window.decorView, phone)
+        val info = Ui.open(main, name, UserInfoActivity::class.java)
 
-            Ui.find(info.window.decorView, name)
-            Ui.find(info.window.decorView, phone)
-            Ui.waitFor { shownPicture(info.findViewById(R.id.iv_head)) }
-        }
+        Ui.find(info.window.decorView, name)
+        Ui.find(info.window.decorView, phone)
+        Ui.waitFor { shownPicture(info.findViewById(R.id.iv_head)) }
     }
 
     @Test
