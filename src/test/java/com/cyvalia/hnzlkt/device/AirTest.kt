@@ -11,6 +11,7 @@ import com.cyvalia.hnzlkt.device.setting.DeviceControlEnvironmentDataActivity
 import com.cyvalia.hnzlkt.widget.SwitchButton
 import hosts.Hosts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,7 +72,13 @@ class AirTest {
         assertEquals(6, Tiles.Gateway.sent("SetHumidity", "90")["did"].asInt)
         requery { row(dh, "set_humidity").findViewById<TextView>(R.id.tv_set_temp).text.toString() == "90" }
         Ui.click(row(dh, "environment_data"), "环境数据")
-        Tiles.next(dh, DeviceControlEnvironmentDataActivity::class.java).finish()
+        val env = Tiles.next(dh, DeviceControlEnvironmentDataActivity::class.java)
+        // today's curve for each metric the dehumidifier keeps, none 暂无数据
+        Ui.waitFor { env.list.size == 8 && env.list.all { it.list.isNotEmpty() } }
+        Tiles.layoutTall(env.bind.recyclerView)
+        assertEquals(8, env.bind.recyclerView.childCount)
+        assertFalse(Ui.shows(env, "暂无数据"))
+        env.finish()
         dh.finish()
 
         // fresh-air panel: bypass valve

@@ -3,6 +3,8 @@ package com.cyvalia.hnzlkt.home
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Ui
 import com.cyvalia.hnzlkt.home.HomePage.HOME1
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
 import hosts.Hosts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +40,28 @@ class HomeSceneTest {
     }
 
     @Test
-    fun noMoreBoxInAHomeWithoutScenes() {
-        val main = HomePage.open("父母家")
-        Ui.waitFor { Hosts.gateway.received("getscenelist").any { it["sn"].asString == HomePage.HOME2 } }
+    fun moreBoxFollowsTheHomeSwitchedTo() {
+        val main = HomePage.open()
+        Ui.waitFor { shows(main, "回家") }
+        Ui.click(main, "更多")
+        Ui.waitFor { shows(main, "睡眠") }
+
+        // 父母家 has no scenes: the box goes with the strip
+        switchHome(main, "父母家")
+        Ui.waitFor { Hosts.gateway.received("getscenelist").any { it["sn"].asString == HomePage.HOME2 } && !shows(main, "回家") }
         assertFalse(Ui.shows(main, "更多"))
+
+        switchHome(main, "我的家")
+        Ui.waitFor { shows(main, "回家") && Ui.shows(main, "更多") }
+        val box = main.findViewById<CheckBox>(R.id.cb_scene)
+        if (box.isChecked) box.performClick()
+        Ui.waitFor { !shows(main, "睡眠") }
+        box.performClick()
+        Ui.waitFor { shows(main, "睡眠") }
+    }
+
+    private fun switchHome(main: android.app.Activity, home: String) {
+        Ui.find(main.window.decorView, if (home == "我的家") "父母家" else "我的家").performClick()
+        Ui.click(Ui.dialog(main as FragmentActivity, "HomeSelectDialog"), home)
     }
 }

@@ -268,12 +268,12 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
         when (action) {
             "scenelist" -> {
                 sceneList.clear()
+                if (vm.getSceneList().size <= 2) {
+                    bind.cbScene.visibility = View.GONE
+                } else {
+                    bind.cbScene.visibility = View.VISIBLE
+                }
                 if (vm.getSceneList().isNotEmpty()) {
-                    if (vm.getSceneList().size <= 2) {
-                        bind.cbScene.visibility = View.GONE
-                    } else {
-                        bind.cbScene.visibility = View.VISIBLE
-                    }
                     if (bind.cbScene.isChecked) {
                         sceneList.addAll(vm.getSceneList())
                     } else {
