@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import hosts.Hosts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,8 +54,11 @@ class HomeSceneTest {
 
         switchHome(main, "我的家")
         Ui.waitFor { shows(main, "回家") && Ui.shows(main, "更多") }
+        // still ticked from before the switch: all scenes show; untick, then tick again
         val box = main.findViewById<CheckBox>(R.id.cb_scene)
-        if (box.isChecked) box.performClick()
+        assertTrue(box.isChecked)
+        Ui.waitFor { shows(main, "睡眠") }
+        box.performClick()
         Ui.waitFor { !shows(main, "睡眠") }
         box.performClick()
         Ui.waitFor { shows(main, "睡眠") }
