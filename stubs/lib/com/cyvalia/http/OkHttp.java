@@ -22,7 +22,7 @@ public class OkHttp {
 
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Application context;
+    private volatile Application context;
 
     public static OkHttp getInstance() {
         if (instance == null) {
@@ -43,7 +43,11 @@ public class OkHttp {
         return new PostRequest<>(url);
     }
 
+    /** A new application (each Robolectric test's) gets no reply to a call the one before it made: those are cancelled. */
     public void init(Application application) {
+        if (context != null && context != application) {
+            cancelAll();
+        }
         context = application;
     }
 
@@ -51,12 +55,17 @@ public class OkHttp {
         return client;
     }
 
-    /** Runs the task now when already on the main thread, else posts it there. */
+    /** Runs the task now when already on the main thread, else posts it there (dropped if a new application came first). */
     public void runOnMain(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
-            mainHandler.post(task);
+            final Application app = context;
+            mainHandler.post(() -> {
+                if (context == app) {
+                    task.run();
+                }
+            });
         }
     }
 
