@@ -64,7 +64,8 @@ class ScheduleTest {
             Ui.waitFor { row.findViewById<View>(R.id.tv_intellect_open).visibility == View.VISIBLE && mission()["mode"].asInt == 0 }
         }
         row.findViewById<View>(R.id.tv_intellect_open).performClick()
-        Ui.waitFor { row.findViewById<View>(R.id.layout_intellect_chart).visibility == View.VISIBLE }
+        // the chart may show before the day's nodes have come
+        Ui.waitFor { row.findViewById<View>(R.id.layout_intellect_chart).visibility == View.VISIBLE && row.findViewById<IntellectLineChart>(R.id.line_chart).dataList.isNotEmpty() }
         assertEquals(1, mission()["mode"].asInt)
         val curve = row.findViewById<IntellectLineChart>(R.id.line_chart).dataList.map { "${it.x} ${it.y}" }
         assertEquals(listOf("0 0.0") + day(today).map { val (hm, v) = it.split(" "); "${hm.substring(0, 2).toInt() * 60 + hm.substring(3).toInt()} ${if (v == "on") 1.0 else 0.0}" }, curve)
