@@ -1,5 +1,8 @@
 package com.cyvalia.hnzlkt.account
 
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
 import android.widget.TextView
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Session.cloud
@@ -13,6 +16,7 @@ import com.cyvalia.hnzlkt.util.UserCache
 import hosts.Hosts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J04: log in with phone and password, from the login screen; a wrong password is refused and shown. */
+/** J04: log in with phone and password, from the login screen; a wrong password is refused and shown; the eye shows and hides the password. */
 @RunWith(RobolectricTestRunner::class)
 class J04PasswordLoginTest {
     companion object {
@@ -40,6 +44,12 @@ class J04PasswordLoginTest {
 
         Ui.type(pwd, R.id.et_phone, Flow.TWO_HOMES)
         Ui.type(pwd, R.id.et_pwd, "wrong-pass")
+        // the eye shows the typed password, a second tap hides it again
+        val field = pwd.findViewById<EditText>(R.id.et_pwd)
+        Ui.clickId(pwd, R.id.iv_show)
+        assertTrue(field.transformationMethod is HideReturnsTransformationMethod)
+        Ui.clickId(pwd, R.id.iv_show)
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
         Ui.find(pwd.window.decorView, "登录").performClick()
         Ui.waitToast("密码错误")
         assertNull(shadowOf(pwd).peekNextStartedActivity())

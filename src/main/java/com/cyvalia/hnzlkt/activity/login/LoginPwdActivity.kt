@@ -33,7 +33,7 @@ class LoginPwdActivity : VMBaseActivity<ActivityLoginPwdBinding, LoginPwdViewMod
     private var hided = true
     fun onHideClick(v: View) {
         hided = !hided
-        bind.etPwd.transformationMethod = if (!hided) PasswordTransformationMethod.getInstance()
+        bind.etPwd.transformationMethod = if (hided) PasswordTransformationMethod.getInstance()
         else HideReturnsTransformationMethod.getInstance()
         bind.etPwd.postInvalidate()
         bind.ivShow.setImageResource(if (hided) R.mipmap.icon_pwd_show else R.mipmap.icon_pwd_hide)
