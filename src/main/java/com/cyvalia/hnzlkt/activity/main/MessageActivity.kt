@@ -192,7 +192,7 @@ class MessageActivity : VBaseActivity<AcMessageBinding>() {
     }
 
     private fun onLoadMore() {
-        // Raised before the request and not lowered if the request fails.
+        // Raised before the request and lowered again in getData if the request fails.
         page++
         getData()
     }
@@ -229,7 +229,9 @@ class MessageActivity : VBaseActivity<AcMessageBinding>() {
 
             override fun onError(response: Response<HttpResponse>?) {
                 super.onError(response)
-                // An error stops the indicators without changing dataList or page.
+                // An error stops the indicators without changing dataList, and steps page back so
+                // the same page is requested again.
+                if (page > 1) page--
                 adapter.notifyDataSetChanged()
                 bind.refreshLayout.finishRefresh()
                 bind.refreshLayout.finishLoadMore()
