@@ -39,6 +39,8 @@ class UserEvaluateTest {
         listing.pause().stop()
         val screen = Ui.next(list, MessageEvaluateActivity::class.java)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_no_evaluation).visibility)
+        // a label of the first list, picked before rating, is dropped when the rating changes the list
+        Ui.clickRow(screen, "态度恶劣", R.id.tv_label)
         screen.findViewById<RatingBar>(R.id.ratingbar).rating = 4f
         Ui.waitFor { runCatching { Ui.find(screen.window.decorView, "技术过硬") }.isSuccess }
         Ui.find(screen.window.decorView, "“非常满意”")

@@ -71,6 +71,7 @@ class MessageEvaluateActivity : VBaseActivity<AcMessageEvaluateBinding>() {
     private fun getData() {
         bind.ratingbar.setOnRatingBarChangeListener { _, rating, _ ->
             labelList.clear()
+            labelSelect.clear()
             val type = rating.toInt()
             if (type <= 2) {
                 labelList.addAll(badArray.asList())
