@@ -13,6 +13,7 @@ import com.cyvalia.hnzlkt.databinding.AcUserRadiatorCompensateBinding
 import com.cyvalia.hnzlkt.widget.ExtendRadioGroup
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,6 +22,7 @@ import java.util.concurrent.TimeUnit
 class UserRadiatorCompensateActivity :
     VMBaseActivity<AcUserRadiatorCompensateBinding, UserRadiatorCompensateViewModel>() {
     private var disposable: Disposable? = null
+    private val disposables = CompositeDisposable()
     private val dataList = mutableListOf<Device>()
     private var adapter: DeviceAdapter =
         DeviceAdapter(R.layout.item_radiator_compensate_device, dataList)
@@ -86,6 +88,7 @@ class UserRadiatorCompensateActivity :
                     adapter.notifyDataSetChanged()
                 }
             })
+        disposable?.let { disposables.add(it) }
     }
 
     override fun vmAction(action: String) {
@@ -102,5 +105,6 @@ class UserRadiatorCompensateActivity :
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
+        disposables.dispose()
     }
 }
