@@ -72,6 +72,7 @@ class SubsidiaryHeatViewModel(ac: SubsidiaryHeatActivity, vd: AcSubsidiaryHeatBi
                 }.subscribe()
         RxNet.arrived(linkageMessageId)
                 .doOnSubscribe(this::addSubscription)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     if (it.isSuccess) {
                         val data = it.data.getAsJsonArray("linkagelist")
