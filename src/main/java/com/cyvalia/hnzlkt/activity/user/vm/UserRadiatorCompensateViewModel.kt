@@ -85,7 +85,8 @@ class UserRadiatorCompensateViewModel(ac: UserRadiatorCompensateActivity, vd: Ac
                     action = "data"
                     notifyChange()
                 }.subscribe()
-        RxNet.arrived(messageId).filter { it.msgid.startsWith("ctrldev") }
+        RxNet.arrived(messageId).doOnSubscribe { addSubscription(it) }
+            .filter { it.msgid.startsWith("ctrldev") }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
