@@ -127,11 +127,18 @@ abstract class BaseActivity : AppCompatActivity() {
         imm.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    private val shareHandler = Handler()
+
+    override fun onStop() {
+        super.onStop()
+        shareHandler.removeCallbacksAndMessages(null)
+    }
+
     override fun onStart() {
         super.onStart()
         if (UserCache.getToken().isNotEmpty()) {
             // 已登录时延迟检查剪贴板中的分享家庭口令
-            Handler().postDelayed(object : Runnable {
+            shareHandler.postDelayed(object : Runnable {
                 override fun run() {
                     shareHomeDialog()
                 }
