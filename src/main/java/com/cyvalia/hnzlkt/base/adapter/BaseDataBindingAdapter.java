@@ -62,7 +62,9 @@ public abstract class BaseDataBindingAdapter<T, Binding extends ViewDataBinding>
         convert(helper, helper.getBinding(), item);
         // Applies the new values now instead of on the next frame, so a reused row does not
         // briefly show its previous item.
-        helper.getBinding().executePendingBindings();
+        if (helper.getBinding() != null) {
+            helper.getBinding().executePendingBindings();
+        }
     }
 
     /**
