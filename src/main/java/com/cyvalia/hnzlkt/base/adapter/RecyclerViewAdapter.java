@@ -14,10 +14,10 @@ import java.util.List;
 public class RecyclerViewAdapter<T, Binding extends ViewDataBinding> extends BaseDataBindingAdapter<T, Binding> {
 
     /**
-     * variableId keeps its default of 0 with this constructor.
+     * variableId defaults to BR.bean with this constructor.
      */
     public RecyclerViewAdapter(int layoutResId) {
-        super(layoutResId);
+        super(BR.bean, layoutResId, null);
     }
 
     public RecyclerViewAdapter(int variableId, int layoutResId, @Nullable List<T> data) {
