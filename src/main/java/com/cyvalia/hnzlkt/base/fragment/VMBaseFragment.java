@@ -67,7 +67,9 @@ public abstract class VMBaseFragment<VD extends ViewDataBinding , VM extends Bas
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        vm.getInfo();
+        if (vm != null) {
+            vm.getInfo();
+        }
     }
 
     @Override
