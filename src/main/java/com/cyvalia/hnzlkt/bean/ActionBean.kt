@@ -15,11 +15,22 @@ class ActionBean : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(node)
+        parcel.writeInt(idx)
+        parcel.writeString(value)
+        parcel.writeInt(delay)
+        parcel.writeInt(did)
     }
 
     companion object CREATOR : Parcelable.Creator<ActionBean> {
         override fun createFromParcel(parcel: Parcel): ActionBean? {
-            return if (parcel.readInt() != 0) ActionBean()
+            return if (parcel.readInt() != 0) ActionBean().apply {
+                node = parcel.readString() ?: ""
+                idx = parcel.readInt()
+                value = parcel.readString() ?: ""
+                delay = parcel.readInt()
+                did = parcel.readInt()
+            }
             else null
         }
 
