@@ -13,7 +13,7 @@ data class Gateway(var alias: String = "",
         @JvmField
         val CREATOR = object : Parcelable.Creator<Gateway> {
             override fun createFromParcel(source: Parcel): Gateway {
-                return Gateway(source.readString(), source.readInt(), source.readString(), source.readString(), source.readString(), source.readString())
+                return Gateway(source.readString() ?: "", source.readInt(), source.readString(), source.readString(), source.readString() ?: "", source.readString() ?: "")
             }
 
             override fun newArray(size: Int): Array<Gateway?> {
