@@ -20,10 +20,10 @@ data class Host(var createTime: String? = "",
                 return Host(source.readString(),
                         source.readString(),
                         source.readInt(),
-                        source.readString(),
+                        source.readString() ?: "",
                         if (source.readInt() != 0) source.readInt() else null,
                         if (source.readInt() != 0) Wallpaper.CREATOR.createFromParcel(source) else null,
-                        source.createStringArrayList())
+                        source.createStringArrayList() ?: mutableListOf())
             }
 
             override fun newArray(size: Int): Array<Host?> {
