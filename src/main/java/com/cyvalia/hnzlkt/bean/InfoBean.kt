@@ -11,7 +11,7 @@ data class InfoBean(var addr: String? = null,
         @JvmField
         val CREATOR = object : Parcelable.Creator<InfoBean> {
             override fun createFromParcel(source: Parcel): InfoBean {
-                return InfoBean(source.readString(), if (source.readInt() == 0) null else AirBrandEnum.valueOf(source.readString()), source.readString())
+                return InfoBean(source.readString(), if (source.readInt() == 0) null else AirBrandEnum.valueOf(source.readString()!!), source.readString())
             }
 
             override fun newArray(size: Int): Array<InfoBean?> {
