@@ -12,9 +12,15 @@ class Scene : Parcelable {
     var name: String = ""
     var actions: MutableList<ActionBean> = ArrayList()
 
-    // Only a presence marker is parceled; the fields are not
+    // A presence marker is parceled ahead of the fields
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(icon)
+        parcel.writeInt(rid)
+        parcel.writeInt(sid)
+        parcel.writeInt(stag)
+        parcel.writeString(name)
+        parcel.writeList(actions)
     }
 
     override fun describeContents(): Int {
@@ -23,7 +29,14 @@ class Scene : Parcelable {
 
     class Creator : Parcelable.Creator<Scene> {
         override fun createFromParcel(parcel: Parcel): Scene? {
-            return if (parcel.readInt() != 0) Scene() else null
+            return if (parcel.readInt() != 0) Scene().apply {
+                icon = parcel.readInt()
+                rid = parcel.readInt()
+                sid = parcel.readInt()
+                stag = parcel.readInt()
+                name = parcel.readString() ?: ""
+                parcel.readList(actions, ActionBean::class.java.classLoader)
+            } else null
         }
 
         override fun newArray(size: Int): Array<Scene?> {
