@@ -150,9 +150,9 @@ public class ItemItemDeviceSerialMultiNodeBindingImpl extends ItemItemDeviceSeri
         // read bean.aname + "-"
         beanAname = beanAname + "-";
         // read bean.controlType == "RL-FH-COM-MENRED-01"
-        controlTypeIsMenred = (beanControlType) == ("RL-FH-COM-MENRED-01");
+        controlTypeIsMenred = ("RL-FH-COM-MENRED-01").equals(beanControlType);
         // read bean.controlType != "RL-FH-COM-MENRED-01"
-        controlTypeIsNotMenred = (beanControlType) != ("RL-FH-COM-MENRED-01");
+        controlTypeIsNotMenred = !("RL-FH-COM-MENRED-01").equals(beanControlType);
         if((dirtyFlags & 0x3L) != 0) {
             if(controlTypeIsNotMenred) {
                     dirtyFlags |= 0x20L;
