@@ -45,6 +45,14 @@ class HomeDevicesTest {
         assertEquals(gw.state(HOME1, 9, "QueryPM2.5").asString, text(sensor, R.id.tv_value))
         val dehumidifier = tile(main, "书房\n除湿机")
         assertEquals(gw.state(HOME1, 6, "QueryBackHumidity").asString, text(dehumidifier, R.id.tv_temp))
+        // a reading whose first decimal is 0 is shown as it is
+        val humidity = gw.state(HOME1, 6, "QueryBackHumidity")
+        try {
+            gw.setState(HOME1, 6, "QueryBackHumidity", 55.05)
+            Ui.waitFor { text(main, "书房\n除湿机", R.id.tv_temp) == "55.05" }
+        } finally {
+            gw.setState(HOME1, 6, "QueryBackHumidity", humidity)
+        }
         assertEquals("中速", text(main, "客厅\n新风", R.id.tv_speed))
         // a leak sensor and a smoke sensor raise their alarms: the gateway's noticesecurity turns their tiles red
         val leak = "厨房\n水浸" // did 18

@@ -192,21 +192,21 @@ open class ICapacity {
         queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.toString() ?: queryMode
         queryOpMode = dMap?.get("QueryOPMode")?.firstOrNull()?.value?.toString()?.let { it == "auto" } ?: queryOpMode
         queryBypassVavle = dMap?.get("QueryBypassVavle")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryBypassVavle
-        queryRoomTemp = dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryRoomTemp
-        queryTemp = dMap?.get("QueryTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryTemp
-        querySetTemp = dMap?.get("QuerySetTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySetTemp
-        queryLivingForwardTemp = dMap?.get("QueryLivingForwardTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryLivingForwardTemp
+        queryRoomTemp = dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryRoomTemp
+        queryTemp = dMap?.get("QueryTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryTemp
+        querySetTemp = dMap?.get("QuerySetTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySetTemp
+        queryLivingForwardTemp = dMap?.get("QueryLivingForwardTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryLivingForwardTemp
         queryLivingPumpSwitch = dMap?.get("QueryLivingPumpSwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryLivingPumpSwitch
         queryWorkMode = dMap?.get("QueryWorkMode")?.firstOrNull()?.value?.toString() ?: queryWorkMode
         queryFHWorkMode = dMap?.get("QueryFHWorkMode")?.firstOrNull()?.value?.toString() ?: queryFHWorkMode
         queryVRVWorkMode = dMap?.get("QueryVRVWorkMode")?.firstOrNull()?.value?.toString() ?: queryVRVWorkMode
-        queryFanSpeed = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryFanSpeed
-        querySpeed = dMap?.get("QuerySpeed")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySpeed
-        queryImportSpeed = dMap?.get("QueryImportSpeed")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryImportSpeed
-        queryExportSpeed = dMap?.get("QueryExportSpeed")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryExportSpeed
-        queryHumidity = dMap?.get("QueryHumidity")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryHumidity
-        querySetHumidity = dMap?.get("QuerySetHumidity")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySetHumidity
-        queryBackHumidity = dMap?.get("QueryBackHumidity")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryBackHumidity
+        queryFanSpeed = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryFanSpeed
+        querySpeed = dMap?.get("QuerySpeed")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySpeed
+        queryImportSpeed = dMap?.get("QueryImportSpeed")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryImportSpeed
+        queryExportSpeed = dMap?.get("QueryExportSpeed")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryExportSpeed
+        queryHumidity = dMap?.get("QueryHumidity")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryHumidity
+        querySetHumidity = dMap?.get("QuerySetHumidity")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySetHumidity
+        queryBackHumidity = dMap?.get("QueryBackHumidity")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryBackHumidity
         querySleepMode = dMap?.get("QuerySleepMode")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: querySleepMode
         queryPM25 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value?.toString()?.toDoubleOrNull()?.toInt()?.toString() ?: queryPM25
         queryCH2O = dMap?.get("QueryCH2O")?.firstOrNull()?.value?.toString() ?: queryCH2O
@@ -234,7 +234,7 @@ open class ICapacity {
         queryHeatPumpTemp = dMap?.get("QueryHeatPumpTemp")?.firstOrNull()?.value?.toString() ?: queryHeatPumpTemp
         queryCoolWaterTemp = dMap?.get("QueryCoolWaterTemp")?.firstOrNull()?.value?.toString() ?: queryCoolWaterTemp
         queryHeatWaterTemp = dMap?.get("QueryHeatWaterTemp")?.firstOrNull()?.value?.toString() ?: queryHeatWaterTemp
-        queryHotWaterTemp = dMap?.get("QueryHotWaterTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryHotWaterTemp
+        queryHotWaterTemp = dMap?.get("QueryHotWaterTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryHotWaterTemp
         queryUsrOutletWaterTemp = dMap?.get("QueryUsrOutletWaterTemp")?.firstOrNull()?.value?.toString() ?: queryUsrOutletWaterTemp
         queryUsrBackWaterTemp = dMap?.get("QueryUsrBackWaterTemp")?.firstOrNull()?.value?.toString() ?: queryUsrBackWaterTemp
         queryUsrPipeTemp = dMap?.get("QueryUsrPipeTemp")?.firstOrNull()?.value?.toString() ?: queryUsrPipeTemp
@@ -261,8 +261,8 @@ open class ICapacity {
         queryCoolOutletWaterTemp = dMap?.get("QueryCoolOutletWaterTemp")?.firstOrNull()?.value?.toString() ?: queryCoolOutletWaterTemp
         queryHeatOutletWaterTemp = dMap?.get("QueryHeatOutletWaterTemp")?.firstOrNull()?.value?.toString() ?: queryHeatOutletWaterTemp
         queryHeatOutletWaterTemp = dMap?.get("QueryHeatOutletWaterTemp")?.firstOrNull()?.value?.toString() ?: queryHeatOutletWaterTemp
-        queryLowNoiseMode = dMap?.get("QueryLowNoiseMode")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryLowNoiseMode
-        queryInterMachineNum = dMap?.get("QueryInterMachineNum")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryInterMachineNum
+        queryLowNoiseMode = dMap?.get("QueryLowNoiseMode")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryLowNoiseMode
+        queryInterMachineNum = dMap?.get("QueryInterMachineNum")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryInterMachineNum
         queryPipeOutletWaterTemp = dMap?.get("QueryPipeOutletWaterTemp")?.firstOrNull()?.value?.toString() ?: queryPipeOutletWaterTemp
         queryEnvTemp = dMap?.get("QueryEnvTemp")?.firstOrNull()?.value?.toString() ?: queryEnvTemp
         queryInletWaterTemp = dMap?.get("QueryInletWaterTemp")?.firstOrNull()?.value?.toString() ?: queryInletWaterTemp
@@ -281,30 +281,30 @@ open class ICapacity {
         queryRemoteSwitch = dMap?.get("QueryRemoteSwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryRemoteSwitch
         querySelfTurnOn = dMap?.get("QuerySelfTurnOn")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: querySelfTurnOn
         queryWaterInoutCtrl = dMap?.get("QueryWaterInoutCtrl")?.firstOrNull()?.value?.toString() ?: queryWaterInoutCtrl
-        queryColdSetTemp = dMap?.get("QueryColdSetTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryColdSetTemp
-        queryHotSetTemp = dMap?.get("QueryHotSetTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryHotSetTemp
-        querySystemTemp = dMap?.get("QuerySystemTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystemTemp
-        querySystemInTemp = dMap?.get("QuerySystemInTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystemInTemp
-        querySystemOutTemp = dMap?.get("QuerySystemOutTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystemOutTemp
-        queryTempOffset = dMap?.get("QueryTempOffset")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryTempOffset
+        queryColdSetTemp = dMap?.get("QueryColdSetTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryColdSetTemp
+        queryHotSetTemp = dMap?.get("QueryHotSetTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryHotSetTemp
+        querySystemTemp = dMap?.get("QuerySystemTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystemTemp
+        querySystemInTemp = dMap?.get("QuerySystemInTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystemInTemp
+        querySystemOutTemp = dMap?.get("QuerySystemOutTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystemOutTemp
+        queryTempOffset = dMap?.get("QueryTempOffset")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryTempOffset
         queryFaultStat = dMap?.get("QueryFaultStat")?.firstOrNull()?.value?.toString() ?: queryFaultStat
-        queryExternalNum = dMap?.get("QueryExternalNum")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryExternalNum
-        queryInternalNum = dMap?.get("QueryInternalNum")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryInternalNum
-        queryMachineNumber = dMap?.get("QueryMachineNumber")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryMachineNumber
-        queryMachineLinkStat = dMap?.get("QueryMachineLinkStat")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryMachineLinkStat
-        querySystemBackTemp = dMap?.get("QuerySystemBackTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystemBackTemp
-        queryHotWaterBoxTemp = dMap?.get("QueryHotWaterBoxTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryHotWaterBoxTemp
-        queryLoad = dMap?.get("QueryLoad")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryLoad
-        queryMotoStroke = dMap?.get("QueryMotoStroke")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryMotoStroke
-        queryBattery = dMap?.get("QueryBattery")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryBattery
-        queryBatPercentage = dMap?.get("QueryBatPercentage")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryBatPercentage
+        queryExternalNum = dMap?.get("QueryExternalNum")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryExternalNum
+        queryInternalNum = dMap?.get("QueryInternalNum")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryInternalNum
+        queryMachineNumber = dMap?.get("QueryMachineNumber")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryMachineNumber
+        queryMachineLinkStat = dMap?.get("QueryMachineLinkStat")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryMachineLinkStat
+        querySystemBackTemp = dMap?.get("QuerySystemBackTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystemBackTemp
+        queryHotWaterBoxTemp = dMap?.get("QueryHotWaterBoxTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryHotWaterBoxTemp
+        queryLoad = dMap?.get("QueryLoad")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryLoad
+        queryMotoStroke = dMap?.get("QueryMotoStroke")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryMotoStroke
+        queryBattery = dMap?.get("QueryBattery")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryBattery
+        queryBatPercentage = dMap?.get("QueryBatPercentage")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryBatPercentage
         queryExecVavleStat = dMap?.get("QueryExecVavleStat")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryExecVavleStat
         queryWaterLeakAlarm = dMap?.get("QueryWaterLeakAlarm")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryWaterLeakAlarm
         queryFlowSwitch = dMap?.get("QueryFlowSwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryFlowSwitch
         queryInsPwr = dMap?.get("QueryInsPwr")?.firstOrNull()?.value?.toString() ?: queryInsPwr
         queryElecQuantity = dMap?.get("QueryElecQuantity")?.firstOrNull()?.value?.toString() ?: queryElecQuantity
-        queryFreezOutletWaterTemp = dMap?.get("QueryFreezOutletWaterTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryFreezOutletWaterTemp
-        queryFreezInletWaterTemp = dMap?.get("QueryFreezInletWaterTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryFreezInletWaterTemp
+        queryFreezOutletWaterTemp = dMap?.get("QueryFreezOutletWaterTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryFreezOutletWaterTemp
+        queryFreezInletWaterTemp = dMap?.get("QueryFreezInletWaterTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryFreezInletWaterTemp
         queryCompressor1Switch = dMap?.get("QueryCompressor1Switch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryCompressor1Switch
         queryCompressor2Switch = dMap?.get("QueryCompressor2Switch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryCompressor2Switch
         queryUseSidePump = dMap?.get("QueryUseSidePump")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryUseSidePump
@@ -314,14 +314,14 @@ open class ICapacity {
         queryExchangeUseSide = dMap?.get("QueryExchangeUseSide")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryExchangeUseSide
         queryCoolTowerFan = dMap?.get("QueryCoolTowerFan")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryCoolTowerFan
         queryHotWaterSide = dMap?.get("QueryHotWaterSide")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryHotWaterSide
-        querySystem2ExhaustTemp = dMap?.get("QuerySystem2ExhaustTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystem2ExhaustTemp
-        queryCompressor2ExhaustTemp = dMap?.get("QueryCompressor2ExhaustTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryCompressor2ExhaustTemp
-        querySystem2ReturnTemp = dMap?.get("QuerySystem2ReturnTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystem2ReturnTemp
-        querySystem1LowPressure = dMap?.get("QuerySystem1LowPressure")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystem1LowPressure
-        querySystem2LowPressure = dMap?.get("QuerySystem2LowPressure")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystem2LowPressure
-        querySystem1ExhaustTemp = dMap?.get("QuerySystem1ExhaustTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystem1ExhaustTemp
-        querySystem1ReturnTemp = dMap?.get("QuerySystem1ReturnTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySystem1ReturnTemp
-        queryWaterTankHotTemp = dMap?.get("QueryWaterTankHotTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryWaterTankHotTemp
+        querySystem2ExhaustTemp = dMap?.get("QuerySystem2ExhaustTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystem2ExhaustTemp
+        queryCompressor2ExhaustTemp = dMap?.get("QueryCompressor2ExhaustTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryCompressor2ExhaustTemp
+        querySystem2ReturnTemp = dMap?.get("QuerySystem2ReturnTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystem2ReturnTemp
+        querySystem1LowPressure = dMap?.get("QuerySystem1LowPressure")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystem1LowPressure
+        querySystem2LowPressure = dMap?.get("QuerySystem2LowPressure")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystem2LowPressure
+        querySystem1ExhaustTemp = dMap?.get("QuerySystem1ExhaustTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystem1ExhaustTemp
+        querySystem1ReturnTemp = dMap?.get("QuerySystem1ReturnTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: querySystem1ReturnTemp
+        queryWaterTankHotTemp = dMap?.get("QueryWaterTankHotTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: queryWaterTankHotTemp
         queryHotWaterFlow = dMap?.get("QueryHotWaterFlow")?.firstOrNull()?.value?.toString() ?: queryHotWaterFlow
         queryHotWaterSetTemp = dMap?.get("QueryHotWaterSetTemp")?.firstOrNull()?.value?.toString() ?: queryHotWaterSetTemp
         queryHotWaterOutTemp = dMap?.get("QueryHotWaterOutTemp")?.firstOrNull()?.value?.toString() ?: queryHotWaterOutTemp
@@ -334,19 +334,19 @@ open class ICapacity {
         queryWaterTimeout = dMap?.get("QueryWaterTimeout")?.firstOrNull()?.value?.toString() ?: queryWaterTimeout
         queryHeatSwitch = dMap?.get("QueryHeatSwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryHeatSwitch
         queryErrCode = dMap?.get("QueryErrCode")?.firstOrNull()?.value?.toString() ?: queryErrCode
-        fhOpenTempOffset = dMap?.get("FHOpenTempOffset")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: fhOpenTempOffset
-        fhCloseTempOffset = dMap?.get("FHCloseTempOffset")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: fhCloseTempOffset
-        aCOpenTempOffset = dMap?.get("ACOpenTempOffset")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: aCOpenTempOffset
-        aCCloseTempOffset = dMap?.get("ACCloseTempOffset")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: aCCloseTempOffset
-        roomTempCal = dMap?.get("RoomTempCal")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: roomTempCal
+        fhOpenTempOffset = dMap?.get("FHOpenTempOffset")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: fhOpenTempOffset
+        fhCloseTempOffset = dMap?.get("FHCloseTempOffset")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: fhCloseTempOffset
+        aCOpenTempOffset = dMap?.get("ACOpenTempOffset")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: aCOpenTempOffset
+        aCCloseTempOffset = dMap?.get("ACCloseTempOffset")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: aCCloseTempOffset
+        roomTempCal = dMap?.get("RoomTempCal")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: roomTempCal
         antiFrezzeProtect = dMap?.get("AntiFrezzeProtect")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: antiFrezzeProtect
         sensorSelect = dMap?.get("SensorSelect")?.firstOrNull()?.value?.toString() ?: sensorSelect
-        linkDelayTime = dMap?.get("LinkDelayTime")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: linkDelayTime
+        linkDelayTime = dMap?.get("LinkDelayTime")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: linkDelayTime
         voiceSwitch = dMap?.get("VoiceSwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: voiceSwitch
-        pumpDelayTime = dMap?.get("PumpDelayTime")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: pumpDelayTime
-        tempModeDelayTime = dMap?.get("TempModeDelayTime")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: tempModeDelayTime
-        pumpStartTemp = dMap?.get("PumpStartTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: pumpStartTemp
-        pumpStopTemp = dMap?.get("PumpStopTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: pumpStopTemp
+        pumpDelayTime = dMap?.get("PumpDelayTime")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: pumpDelayTime
+        tempModeDelayTime = dMap?.get("TempModeDelayTime")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: tempModeDelayTime
+        pumpStartTemp = dMap?.get("PumpStartTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: pumpStartTemp
+        pumpStopTemp = dMap?.get("PumpStopTemp")?.firstOrNull()?.value?.toString()?.removeSuffix(".0") ?: pumpStopTemp
         hotWaterTempUpperLimit = dMap?.get("HotWaterTempUpperLimit")?.firstOrNull()?.value?.toString() ?: hotWaterTempUpperLimit
         hotWaterTempLowerLimit = dMap?.get("HotWaterTempLowerLimit")?.firstOrNull()?.value?.toString() ?: hotWaterTempLowerLimit
         hotTempUpperLimit = dMap?.get("HotTempUpperLimit")?.firstOrNull()?.value?.toString() ?: hotTempUpperLimit
