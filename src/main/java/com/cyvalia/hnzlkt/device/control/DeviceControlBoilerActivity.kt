@@ -165,6 +165,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                     //联动控制
                     "linkage" -> {
                         if (isLinkage) {
+                            childAt.visibility = View.VISIBLE
                             if (vm.linkage) {
                                 childAt.findViewById<TextView>(R.id.tv_linkage_name)?.text = "联动控制已启用"
                                 childAt.findViewById<TextView>(R.id.tv_linkage_name)?.setTextColor(ContextCompat.getColor(mContext, R.color.color_2a9dff))
@@ -206,6 +207,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
         NetManager.http().getHomeFunctionLink(mContext, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
+                isLinkage = true
                 JsonUtils.toJsonObject(data)?.let {
                     val asJsonArray: JsonArray = it.getAsJsonArray("linkIds")
                     vm.send(asJsonArray)
