@@ -33,7 +33,7 @@ class DeviceControlAirViewModel(ac: DeviceControlAirActivity, vd: AcDeviceContro
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 val jsonObject = JsonUtils.toJsonObject(data)
-                time = jsonObject.get("time").asString ?: ""
+                time = jsonObject.get("time")?.takeUnless { it.isJsonNull }?.asString ?: ""
                 notifyDataChange()
             }
         })
