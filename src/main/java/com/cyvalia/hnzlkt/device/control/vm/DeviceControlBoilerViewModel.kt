@@ -29,7 +29,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
     }
 
     fun statSuscripion() {
-        RxNet.arrived(linkageStat)
+        RxNet.arrived(linkageStat).doOnSubscribe { addSubscription(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 val jsonArray = it.data.getAsJsonArray("statlist")
@@ -54,7 +54,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
                 val jsonObject = JsonUtils.toJsonObject(data)
-                time = jsonObject.get("time").asString ?: ""
+                time = jsonObject.get("time")?.takeUnless { it.isJsonNull }?.asString ?: ""
                 notifyDataChange()
             }
         })
