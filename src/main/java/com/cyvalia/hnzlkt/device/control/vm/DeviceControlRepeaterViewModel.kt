@@ -22,7 +22,7 @@ class DeviceControlRepeaterViewModel(ac: DeviceControlRepeaterActivity, vd: AcDe
         NetManager.http().getDelayClose(view, sn, did, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 super.onSuccessData(data)
-                time = JsonUtils.toJsonObject(data)["time"].asString ?: ""
+                time = JsonUtils.toJsonObject(data)["time"]?.takeIf { !it.isJsonNull }?.asString ?: ""
                 notifyDataChange()
             }
         })
