@@ -83,7 +83,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：10℃-25℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().controlCoolInletWaterTemp, it.toInt())
+                it.toIntOrNull()?.let { value -> vm.control(ControlCapacity().controlCoolInletWaterTemp, value) }
             }
             .subscribe()
     }
@@ -92,7 +92,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：25℃-50℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().controlHeatInletWaterTemp, it.toInt())
+                it.toIntOrNull()?.let { value -> vm.control(ControlCapacity().controlHeatInletWaterTemp, value) }
             }
             .subscribe()
     }
@@ -101,7 +101,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：5℃-20℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().controlCoolOutletWaterTemp, it.toInt())
+                it.toIntOrNull()?.let { value -> vm.control(ControlCapacity().controlCoolOutletWaterTemp, value) }
             }
             .subscribe()
     }
@@ -110,7 +110,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：30℃-55℃")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().controlHeatOutletWaterTemp, it.toInt())
+                it.toIntOrNull()?.let { value -> vm.control(ControlCapacity().controlHeatOutletWaterTemp, value) }
             }
             .subscribe()
     }
@@ -119,7 +119,7 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
         ConfigInputDialog.newInstance("设置内机台数", "参数范围：0~32(台)")
             .observe(supportFragmentManager, "ConfigInputDialog")
             .doOnNext {
-                vm.control(ControlCapacity().controlInterMachineNum, it.toInt())
+                it.toIntOrNull()?.let { value -> vm.control(ControlCapacity().controlInterMachineNum, value) }
             }
             .subscribe()
     }
