@@ -74,7 +74,7 @@ class DeviceControlDelayActivity : VBaseActivity<AcDeviceControlDelayBinding>() 
         NetManager.http().getDelayClose(mContext, sn, did, object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
-                val delayClose = JsonUtils.toJsonObject(data)["time"].asString ?: ""
+                val delayClose = JsonUtils.toJsonObject(data)["time"]?.takeIf { !it.isJsonNull }?.asString ?: ""
                 if (delayClose.isNotEmpty()) {
                     val split = delayClose.split(":")
                     if (split.size > 1) {
