@@ -130,6 +130,16 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
 
                 override fun onSuccessData(data: String?) {
                     super.onSuccessData(data)
+                    bind.cpRun.progress = 0
+                    bind.tvRunTime.text = ""
+                    bind.cpHeat.progress = 0
+                    bind.tvHeatTime.text = ""
+                    switchList.clear()
+                    setTempList.clear()
+                    roomTempList.clear()
+                    roomHumidityList.clear()
+                    heatList.clear()
+                    fanList.clear()
                     if (!data.isNullOrEmpty()) {
                         //处理返回数据
                         val obj = JsonUtils.toObject(data, RunData::class.java)
@@ -249,6 +259,16 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
                                 }
                             }
                         }
+                        bind.lineChart.setDataList(
+                            switchList,
+                            setTempList,
+                            roomTempList,
+                            roomHumidityList,
+                            heatList,
+                            fanList,
+                            fanGears
+                        )
+                    } else {
                         bind.lineChart.setDataList(
                             switchList,
                             setTempList,
