@@ -49,7 +49,9 @@ class TempOffsetDialog : ObserveDialog<String>() {
             view.findViewById<RadioButton>(R.id.rb_sub3).setBackgroundResource(R.drawable.select_control_offset_left_4)
             view.findViewById<RadioButton>(R.id.rb_3).setBackgroundResource(R.drawable.select_control_offset_right_4)
         }
+        var ready = false
         rg.setOnCheckedChangeListener { radioGroup, i ->
+            if (!ready) return@setOnCheckedChangeListener
             when(i){
                 R.id.rb_0 -> {tvTemp.text = "0"; dialogEmitter.onNext("0")}
                 R.id.rb_1 -> {tvTemp.text = "1"; dialogEmitter.onNext("1")}
@@ -81,6 +83,7 @@ class TempOffsetDialog : ObserveDialog<String>() {
                 "-5" -> {view.findViewById<RadioButton>(R.id.rb_sub5).isChecked = true}
             }
         }
+        ready = true
 
     }
 }
