@@ -43,6 +43,7 @@ public abstract class CommonDialog extends DialogFragment {
     protected static final String CANCEL = "out_cancel";
     protected static final String ANIM = "anim_style";
     protected static final String FULLSCREEN = "fullscreen";
+    protected static final String BOTTOM = "show_bottom";
     protected int layoutId;
     protected int margin;
     protected int width;
@@ -81,6 +82,7 @@ public abstract class CommonDialog extends DialogFragment {
             dimAmount = savedInstanceState.getFloat(DIM);
             gravity = savedInstanceState.getInt(GRAVITY);
             fullscreen = savedInstanceState.getBoolean(FULLSCREEN);
+            showBottom = savedInstanceState.getBoolean(BOTTOM);
             outCancel = savedInstanceState.getBoolean(CANCEL);
             animStyle = savedInstanceState.getInt(ANIM);
             layoutId = savedInstanceState.getInt(LAYOUT);
@@ -116,6 +118,7 @@ public abstract class CommonDialog extends DialogFragment {
         outState.putInt(GRAVITY, gravity);
         outState.putBoolean(CANCEL, outCancel);
         outState.putBoolean(FULLSCREEN, fullscreen);
+        outState.putBoolean(BOTTOM, showBottom);
         outState.putInt(ANIM, animStyle);
         outState.putInt(LAYOUT, layoutId);
     }
@@ -232,7 +235,7 @@ public abstract class CommonDialog extends DialogFragment {
     public CommonDialog show(FragmentManager fragmentManager) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (this.isAdded()) {
-            transaction.remove(this).commit();
+            fragmentManager.beginTransaction().remove(this).commitNow();
         }
         // The tag is the current time in milliseconds, so each show gets a distinct tag.
         // commitAllowingStateLoss lets the add go through even after the host has saved its state.
