@@ -64,7 +64,9 @@ public class RxDialog extends CommonDialog implements View.OnClickListener {
     public void convertView(View v) {
         // Runs from onCreateView with the freshly inflated view, letting the adapter find its
         // children and, for example, register this dialog as their click listener.
-        adapter.getView(v, this);
+        if (adapter != null) {
+            adapter.getView(v, this);
+        }
     }
 
     /**
