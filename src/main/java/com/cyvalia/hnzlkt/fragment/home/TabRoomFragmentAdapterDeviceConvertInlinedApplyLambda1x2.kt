@@ -1,7 +1,6 @@
 package com.cyvalia.hnzlkt.fragment.home
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.bean.Device
 import com.cyvalia.hnzlkt.device.capacity.ICapacity
 
@@ -21,13 +20,8 @@ internal class TabRoomFragmentAdapterDeviceConvertInlinedApplyLambda1x2(
             capacity.eventKey?.let {
                 capacity.eventKey = false
             }
-            holder.setText(R.id.tv_event, "正常")
-            holder.setBackgroundResource(
-                R.id.layout_view, R.drawable.shape_radius_8_ffffff
-            )
-            holder.setTextColorRes(
-                R.id.tv_event, R.color.color_394764
-            )
+            // The holder may show another device by now, so the tiles are bound afresh
+            adapter.notifyDataSetChanged()
         }
     }
 }
