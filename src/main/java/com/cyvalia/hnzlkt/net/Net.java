@@ -12,7 +12,7 @@ public class Net {
 
 
 
-    public static ThreadPoolExecutor getExecutorService() {
+    public static synchronized ThreadPoolExecutor getExecutorService() {
         if (executor == null) {
             executor = new ScheduledThreadPoolExecutor(4);
         }
