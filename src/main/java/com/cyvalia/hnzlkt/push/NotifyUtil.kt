@@ -31,13 +31,13 @@ object NotifyUtil {
         when (type) {
             1, 2, 3 -> {
                 UserCache.exit()
-                (ActivityManager.getActivity().get() as AppCompatActivity).supportFragmentManager.apply {
+                (ActivityManager.getActivity().get() as? AppCompatActivity)?.supportFragmentManager?.apply {
                     NotifyDialog.newInstance(false, message.title, message.text)
                         .show(this)
                 }
             }
             4, 5, 6, 7 -> {
-                (ActivityManager.getActivity().get() as AppCompatActivity).supportFragmentManager.apply {
+                (ActivityManager.getActivity().get() as? AppCompatActivity)?.supportFragmentManager?.apply {
                     NotifyDialog.newInstance(true, message.title, message.text)
                         .show(this)
                 }
