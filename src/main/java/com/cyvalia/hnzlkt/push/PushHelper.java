@@ -31,7 +31,7 @@ public class PushHelper {
         mPushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                ILog.d("deviceToken--->: $deviceToken");
+                ILog.d("deviceToken--->: " + deviceToken);
                 //注册成功会返回device token
                 PushCache.INSTANCE.put(deviceToken);
             }
