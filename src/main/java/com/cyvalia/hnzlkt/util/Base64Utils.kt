@@ -23,7 +23,7 @@ object Base64Utils {
 
     @Throws(Exception::class)
     fun toFile(base64Code: String, targetPath: String) {
-        val buffer = base64Code.toByteArray()
+        val buffer = Base64.decode(base64Code, Base64.DEFAULT)
         val out = FileOutputStream(targetPath)
         out.write(buffer)
         out.close()
