@@ -24,7 +24,7 @@ public class BitmapUtils {
         int options = 100;
         if (null != bitmap) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            while (baos.toByteArray().length / 1024 > 300) {
+            while (baos.toByteArray().length / 1024 > 300 && options >= 0) {
                 // 循环判断如果压缩后图片是否大于300kb,大于继续压缩
                 baos.reset();// 重置baos即清空baos
                 // 第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存压缩后的数据的流
