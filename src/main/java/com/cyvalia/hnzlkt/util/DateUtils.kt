@@ -108,7 +108,7 @@ object DateUtils {
             val startTime = startDate.time
             val stopTime = endDate.time
             val diff = stopTime - startTime
-            (diff / TIME_DAY_MILLISECOND).toInt()
+            Math.round(diff.toDouble() / TIME_DAY_MILLISECOND).toInt()
         } else -1
     }
 }
