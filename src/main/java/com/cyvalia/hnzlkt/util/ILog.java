@@ -33,7 +33,7 @@ public class ILog {
         if (msg == null) {
             return;
         }
-        d(msg.toString());
+        print(LogType.D, Thread.currentThread().getStackTrace()[STACK_TRACE_INDEX - 1], TAG, msg.toString());
     }
 
     public static void d(String msg) {
