@@ -99,6 +99,9 @@ public class ExtendRadioGroup extends RadioGroup {
         if (v == null) { return false; }
         int left[] = new int[2];
         v.getLocationOnScreen(left);
+        int origin[] = new int[2];
+        getLocationOnScreen(origin);
+        x += origin[0];
         // Right edge is inclusive, so an x exactly on a shared border matches whichever view comes
         // first in getTouchables order; y is never tested.
         int right = left[0] + v.getMeasuredWidth();
