@@ -370,7 +370,7 @@ public class LineChart extends View {
 
             //根据X轴计量的时间点，和最近的室内温度值的点，来进行取值
             if (!roomTempList.isEmpty()) {
-                if (xPos > roomTempList.get(0).getX() &&
+                if (xPos >= roomTempList.get(0).getX() &&
                         xPos <= roomTempList.get(roomTempList.size() - 1).getX()) {
                     int xCache = 0;
                     float yCache = 0;
