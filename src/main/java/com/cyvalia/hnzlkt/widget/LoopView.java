@@ -182,6 +182,7 @@ public class LoopView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                selectedIndex = downIndex;
                 offsetY = 0;
                 invalidate();
                 return true;
