@@ -36,10 +36,10 @@ class ModeControlView : GridLayout {
     }
 
     private fun setView() {
-        holderList.clear()
-        layout.removeAllViews()
         val lp = ViewGroup.LayoutParams(ScreenUtils.dipTopxId(R.dimen.dp_76), ScreenUtils.dipTopxId(R.dimen.dp_90))
         layout.post {
+            holderList.clear()
+            layout.removeAllViews()
             dataList.forEach {
                 val childView = GridLayout.inflate(context, R.layout.item_control_mode, null)
                 val holder = ViewHolder()
@@ -60,8 +60,6 @@ class ModeControlView : GridLayout {
                     onChildViewClick(v)
                 }
                 holderList.add(holder)
-                holder.iconView?.setTextColor(drawableNormal)
-                holder.textView?.setTextColor(textColorNormal)
                 childView.layoutParams = lp
                 layout.addView(childView)
             }
