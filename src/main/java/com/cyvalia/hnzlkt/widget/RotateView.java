@@ -80,4 +80,11 @@ public class RotateView extends View {
         super.onDetachedFromWindow();
         isDetached = true;
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isDetached = false;
+        invalidate();
+    }
 }
