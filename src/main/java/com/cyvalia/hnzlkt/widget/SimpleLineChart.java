@@ -87,6 +87,7 @@ public class SimpleLineChart extends View {
         linePaint.setStyle(Paint.Style.FILL);            //设置画笔样式
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setStrokeWidth(ScreenUtils.dipTopx(2));
+        linePaint.setColor(getResources().getColor(color));
 
         dotPaint = new Paint();
         dotPaint.setAntiAlias(true);                    //设置画笔为抗锯齿
@@ -103,7 +104,7 @@ public class SimpleLineChart extends View {
         textBgPaint.setStrokeWidth(ScreenUtils.dipTopx(2));
     }
 
-    private boolean mIsBeingDragged = true;
+    private boolean mIsBeingDragged = false;
     private static final double SCROLL_RATIO = 0.5;
     private int mLastX;
     private int mLastY;
@@ -178,9 +179,9 @@ public class SimpleLineChart extends View {
             canvas.drawText(unit,left,top+top+top,textPaint);
         }
         //画点
-        float dayXpoint = (viewWidth - left - right) / 23.0f;   //刻度值部分
+        float dayXpoint = (viewWidth - left - right) / 24.0f;   //刻度值部分
         float dayYpoint = Float.valueOf(yListData[0]);
-        float dayYpoint1 = (viewHeight - top - bottom) / (dayYpoint-1.0f);  //每一个刻度间距
+        float dayYpoint1 = (viewHeight - top - bottom) / dayYpoint;  //每一个刻度间距
         //定一个path用于画背景
         Path mPath = new Path();
 
