@@ -35,9 +35,9 @@ class SpeedControlView : LinearLayout {
 
     private fun setView() {
         isSplit = dataList.any { it.capacityValue == "255" }
-        holderList.clear()
-        layout.removeAllViews()
         layout.post {
+            holderList.clear()
+            layout.removeAllViews()
             dataList.forEachIndexed { i, it ->
                 val childView = LinearLayout.inflate(context, R.layout.item_control_speed, null)
                 val holder = ViewHolder()
@@ -60,20 +60,20 @@ class SpeedControlView : LinearLayout {
                 params.weight = 1f
                 if ("255" == it.capacityValue) {
                     params.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_6)
-                    holder.textView?.setBackgroundResource(R.drawable.shape_radius_8_f0f0f0)
+                    holder.textView?.setBackgroundResource(if (it.checked) R.drawable.shape_radius_8_2a9dff else R.drawable.shape_radius_8_f0f0f0)
                 } else {
                     params.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_1)
                     if (isSplit) {
                         if (dataList.size > 1 && i == 1) {
-                            holder.textView?.setBackgroundResource(R.drawable.shape_radius_left_8_f0f0f0)
+                            holder.textView?.setBackgroundResource(if (it.checked) R.drawable.shape_radius_left_8_2a9dff else R.drawable.shape_radius_left_8_f0f0f0)
                         }
                     } else {
                         if (i==0) {
-                            holder.textView?.setBackgroundResource(R.drawable.shape_radius_left_8_f0f0f0)
+                            holder.textView?.setBackgroundResource(if (it.checked) R.drawable.shape_radius_left_8_2a9dff else R.drawable.shape_radius_left_8_f0f0f0)
                         }
                     }
                     if (i == dataList.size - 1) {
-                        holder.textView?.setBackgroundResource(R.drawable.shape_radius_right_8_f0f0f0)
+                        holder.textView?.setBackgroundResource(if (it.checked) R.drawable.shape_radius_right_8_2a9dff else R.drawable.shape_radius_right_8_f0f0f0)
                     }
                 }
                 childView.layoutParams = params
@@ -110,7 +110,7 @@ class SpeedControlView : LinearLayout {
                     } else {
                         it.textView?.setBackgroundResource(R.drawable.shape_radius_left_8_2a9dff)
                     }
-                } else if (i == 1) {
+                } else if (i == 1 && i != holderList.size - 1) {
                     if (isSplit) {
                         it.textView?.setBackgroundResource(R.drawable.shape_radius_left_8_2a9dff)
                     } else {
@@ -129,7 +129,7 @@ class SpeedControlView : LinearLayout {
                     } else {
                         it.textView?.setBackgroundResource(R.drawable.shape_radius_left_8_f0f0f0)
                     }
-                } else if (i == 1) {
+                } else if (i == 1 && i != holderList.size - 1) {
                     if (isSplit) {
                         it.textView?.setBackgroundResource(R.drawable.shape_radius_left_8_f0f0f0)
                     } else {
