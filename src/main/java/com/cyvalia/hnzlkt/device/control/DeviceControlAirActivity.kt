@@ -82,7 +82,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             })
         }
         isAutoSpeed = vm.capacity.fanValue.containsKey("auto")
-        speedControlList.removeAll(DeviceControlAirActivityInitDataClosure2)
+        speedControlList.removeAll(AutoSpeed)
     }
 
     /**

@@ -216,7 +216,7 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
                     did,
                     it,
                     StringUtils.timeRepairTwo(time),
-                    DeviceControlEnvironmentDataActivityGetDataInlinedApplyLambda1(it, this, this@DeviceControlEnvironmentDataActivity, time))
+                    EnvironmentDataCallBack(it, this, this@DeviceControlEnvironmentDataActivity, time))
             }
         }
     }

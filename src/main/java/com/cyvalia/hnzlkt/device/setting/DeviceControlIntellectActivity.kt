@@ -264,7 +264,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     }
 
     private fun setTemplateName(list: MutableList<TaskData>) {
-        AlertDialog.newInstance("保存数据成功\n需要保存为模板吗？").observe(supportFragmentManager, "setTemplateName").doOnNext(DeviceControlIntellectActivitySetTemplateNameClosure(this, list)).subscribe()
+        AlertDialog.newInstance("保存数据成功\n需要保存为模板吗？").observe(supportFragmentManager, "setTemplateName").doOnNext(IntellectSaveAsTemplate(this, list)).subscribe()
     }
 
     fun updateTemplate(name: String?, list: MutableList<TaskData>) {
@@ -436,7 +436,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         TemplateCopyDialog.newInstance(mWay).observe(supportFragmentManager, "copyTemplate").doOnNext(Consumer {
             if (it.isNotEmpty()){
                 val copy = mMap[mWay]
-                copy?.removeAll(DeviceControlIntellectActivityCopyTemplateClosure1x1)
+                copy?.removeAll(CopiedPointNotSlid)
                 for (key in it) {
                     mMap.remove(key)
                     val list = mutableListOf<PointBean>()
@@ -469,7 +469,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
 
     private fun getNewData(){
         val data = bind.lineChart.data
-        data.removeAll(DeviceControlIntellectActivityGetNewDataClosure)
+        data.removeAll(NewDataPointNotSlid)
         mMap[mWay] = data
     }
 

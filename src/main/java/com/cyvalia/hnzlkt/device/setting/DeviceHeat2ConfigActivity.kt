@@ -138,7 +138,7 @@ class DeviceHeat2ConfigActivity : VBaseActivity<AcDeviceHeat2ConfigBinding>() {
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true).setLayoutId(R.layout.dialog_device_config_panel_light).build()
-                .setAdapter(DeviceHeat2ConfigActivityOnPanelLightTimeClickClosure(this))
+                .setAdapter(Heat2PanelLightTimeAdapter(this))
                 .show(supportFragmentManager)
     }
 
@@ -181,7 +181,7 @@ class DeviceHeat2ConfigActivity : VBaseActivity<AcDeviceHeat2ConfigBinding>() {
                     it.request(Int.MAX_VALUE.toLong())
                 }
                 .filter { it.filter(querydevconfigId, mutableSetOf(did)) }
-                .flatMap(DeviceHeat2ConfigActivityArrivedClosure3)
+                .flatMap(Heat2ConfigDeviceStates)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     dialog?.dismiss()

@@ -117,7 +117,7 @@ class DeviceWaterAirConfigActivity : VBaseActivity<AcDeviceWaterAirConfigBinding
                 .filter { r ->
                     r.filter("c_p_", setOf(did))
                 }
-                .flatMap(DeviceWaterAirConfigActivityArrivedClosure3)
+                .flatMap(WaterAirConfigDeviceStates)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { s ->
                     if (s.configlist != null) dialog?.dismiss()
@@ -221,7 +221,7 @@ class DeviceWaterAirConfigActivity : VBaseActivity<AcDeviceWaterAirConfigBinding
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_config_panel_light)
                 .build()
-                .setAdapter(DeviceWaterAirConfigActivityOnPanelLightTimeClickClosure(this))
+                .setAdapter(WaterAirPanelLightTimeAdapter(this))
                 .show(supportFragmentManager)
     }
 

@@ -96,7 +96,7 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
             adapterScene.notifyDataSetChanged()
         }
         RxBus.instance.toObservable()
-            .filter(HomeFragmentOnCreateViewClosure4)
+            .filter(ShareAddEvent)
             .doOnSubscribe { disposable -> addDisposableLife(disposable) }
             .doOnNext {
                 onResume()
@@ -173,7 +173,7 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
             }
         } else {
             val areaList = ProjectUtils.getAreaList().toMutableList()
-            areaList.removeAll(HomeFragmentRefreshViewClosure)
+            areaList.removeAll(AreaWithoutTab)
             ProjectUtils.getRoomList().let {
                 it.forEach { room ->
                     room.rid.let { rid ->

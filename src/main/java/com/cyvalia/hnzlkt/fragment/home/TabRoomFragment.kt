@@ -42,7 +42,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
         return false
     }
 
-    private val adapterDevice: TabRoomFragmentAdapterDeviceClosure = TabRoomFragmentAdapterDeviceClosure(this, deviceList)
+    private val adapterDevice: TabRoomDeviceAdapter = TabRoomDeviceAdapter(this, deviceList)
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)

@@ -584,7 +584,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
     private fun onSave() {
         device?.apply {
             // drop this device's previous actions before adding the checked ones
-            actionList.removeAll(SceneAirSettingActivityOnSaveClosure1x1(this))
+            actionList.removeAll(SceneActionOfDevice(this))
             if (bind.cbSwitch.isChecked) {
                 val actionBean = ActionBean()
                 actionBean.did = did

@@ -5,7 +5,7 @@ import com.cyvalia.hnzlkt.bean.LineBean
 import com.cyvalia.hnzlkt.net.http.ResultCallBack
 import com.cyvalia.hnzlkt.util.JsonUtils
 
-class DeviceControlEnvironmentDataActivityGetDataInlinedApplyLambda1 constructor(private val type: String, private val device: Device, private val activity: DeviceControlEnvironmentDataActivity, private val time: String) : ResultCallBack() {
+class EnvironmentDataCallBack constructor(private val type: String, private val device: Device, private val activity: DeviceControlEnvironmentDataActivity, private val time: String) : ResultCallBack() {
     override fun onSuccessData(data: String?) {
         super.onSuccessData(data)
         val nList = arrayListOf<LineBean>()

@@ -2,7 +2,7 @@ package com.cyvalia.hnzlkt.device.control
 
 import com.cyvalia.hnzlkt.widget.SpeedControlBean
 
-internal object DeviceControlAirActivityInitDataClosure2 : (SpeedControlBean) -> Boolean {
+internal object AutoSpeed : (SpeedControlBean) -> Boolean {
     override fun invoke(bean: SpeedControlBean): Boolean {
         return bean.capacityValue == "auto"
     }

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import java.util.concurrent.TimeUnit
 
-class TabRoomFragmentAdapterDeviceClosure(val fragment: TabRoomFragment, data: MutableList<Device>) : BaseMultiItemQuickAdapter<Device, BaseViewHolder>(data) {
+class TabRoomDeviceAdapter(val fragment: TabRoomFragment, data: MutableList<Device>) : BaseMultiItemQuickAdapter<Device, BaseViewHolder>(data) {
 
     init {
         addItemType(1, R.layout.panel_air)
@@ -189,8 +189,8 @@ class TabRoomFragmentAdapterDeviceClosure(val fragment: TabRoomFragment, data: M
                     Observable.interval(1, TimeUnit.SECONDS)
                         .take(10)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(TabRoomFragmentAdapterDeviceConvertInlinedApplyLambda1x1(this@TabRoomFragmentAdapterDeviceClosure, holder, item))
-                        .doOnNext(TabRoomFragmentAdapterDeviceConvertInlinedApplyLambda1x2(this, this@TabRoomFragmentAdapterDeviceClosure, holder, item))
+                        .doOnSubscribe(EventTimerLife(this@TabRoomDeviceAdapter, holder, item))
+                        .doOnNext(EventTimerTick(this, this@TabRoomDeviceAdapter, holder, item))
                         .subscribe()
                 } else {
                     if (queryOpenStat == true || queryInStat == true) {

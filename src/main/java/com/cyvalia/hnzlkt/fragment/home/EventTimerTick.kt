@@ -6,9 +6,9 @@ import com.cyvalia.hnzlkt.device.capacity.ICapacity
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class TabRoomFragmentAdapterDeviceConvertInlinedApplyLambda1x2(
+internal class EventTimerTick(
     private val capacity: ICapacity,
-    private val adapter: TabRoomFragmentAdapterDeviceClosure,
+    private val adapter: TabRoomDeviceAdapter,
     private val holder: BaseViewHolder,
     private val item: Device
 ) : Consumer<Long> {

@@ -4,11 +4,12 @@ import com.google.gson.JsonObject
 import com.cyvalia.hnzlkt.device.capacity.DeviceState
 import com.cyvalia.hnzlkt.net.data.GwResponse
 import com.cyvalia.hnzlkt.net.util.formatDeviceState
+
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 
-internal object DeviceHeat2ConfigActivityArrivedClosure3 : Function<GwResponse<JsonObject>, Flowable<DeviceState>> {
+internal object WaterAirConfigDeviceStates : Function<GwResponse<JsonObject>, Flowable<DeviceState>> {
     override fun apply(it: GwResponse<JsonObject>): Flowable<DeviceState> {
-        return Flowable.fromIterable(it.formatDeviceState())
+        return Flowable.fromIterable<DeviceState>(it.formatDeviceState())
     }
 }

@@ -2,7 +2,7 @@ package com.cyvalia.hnzlkt.device.setting
 
 import com.cyvalia.hnzlkt.bean.PointBean
 
-internal object DeviceControlIntellectActivityGetNewDataClosure : Function1<PointBean, Boolean> {
+internal object NewDataPointNotSlid : Function1<PointBean, Boolean> {
     override fun invoke(bean: PointBean): Boolean {
         return !bean.isSlide
     }

@@ -8,7 +8,7 @@ import com.cyvalia.hnzlkt.dialog.common.RxDialogAdapter
 import com.cyvalia.hnzlkt.widget.LoopView
 import com.cyvalia.hnzlkt.widget.loopView.OnItemSelectedListener
 
-class DeviceHeat2ConfigActivityOnPanelLightTimeClickClosure(private val activity: DeviceHeat2ConfigActivity) : RxDialogAdapter() {
+class Heat2PanelLightTimeAdapter(private val activity: DeviceHeat2ConfigActivity) : RxDialogAdapter() {
     override fun getView(view: View, dialog: RxDialog) {
         val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
         tvConfirm.setOnClickListener(dialog)

@@ -6,8 +6,8 @@ import com.cyvalia.hnzlkt.bean.Device
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class TabRoomFragmentAdapterDeviceConvertInlinedApplyLambda1x1(
-    private val adapter: TabRoomFragmentAdapterDeviceClosure,
+internal class EventTimerLife(
+    private val adapter: TabRoomDeviceAdapter,
     private val holder: BaseViewHolder,
     private val item: Device
 ) : Consumer<Disposable> {

@@ -4,7 +4,7 @@ import com.cyvalia.hnzlkt.bean.TaskData
 import com.cyvalia.hnzlkt.dialog.InputNameDialog
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class DeviceControlIntellectActivitySetTemplateNameClosure(val activity: DeviceControlIntellectActivity, val list: MutableList<TaskData>) : Consumer<Boolean> {
+internal class IntellectSaveAsTemplate(val activity: DeviceControlIntellectActivity, val list: MutableList<TaskData>) : Consumer<Boolean> {
     override fun accept(b: Boolean) {
         if (b) {
             val name = "请输入模版名称"

@@ -9,7 +9,7 @@ import com.cyvalia.hnzlkt.dialog.common.RxDialogAdapter
 import com.cyvalia.hnzlkt.widget.LoopView
 import com.cyvalia.hnzlkt.widget.loopView.OnItemSelectedListener
 
-class DeviceWaterAirConfigActivityOnPanelLightTimeClickClosure internal constructor(private val activity: DeviceWaterAirConfigActivity) : RxDialogAdapter() {
+class WaterAirPanelLightTimeAdapter internal constructor(private val activity: DeviceWaterAirConfigActivity) : RxDialogAdapter() {
     override fun getView(view: View, dialog: RxDialog) {
         view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(dialog)
         val tvOpenTime = view.findViewById<TextView>(R.id.tv_open_time)
