@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.base.adapter.BaseBindingViewHolder
 import com.cyvalia.hnzlkt.base.adapter.RecyclerViewAdapter
@@ -26,7 +27,7 @@ class HomeSelectDialog : ObserveDialog<Host>() {
             ) {
                 super.convert(helper, itemBind, item)
                 // binds this dialog into the item layout so it can call onItemClick
-                itemBind.setVariable(2, this@HomeSelectDialog)
+                itemBind.setVariable(BR.handler, this@HomeSelectDialog)
             }
         }
 

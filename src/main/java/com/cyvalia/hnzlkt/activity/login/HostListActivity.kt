@@ -3,6 +3,7 @@ package com.cyvalia.hnzlkt.activity.login
 import android.os.Bundle
 import android.view.View
 
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.activity.main.MainActivity
 import com.cyvalia.hnzlkt.base.activity.VBaseActivity
@@ -20,7 +21,7 @@ class HostListActivity: VBaseActivity<ActivityHostListBinding>() {
     private val adapter: RecyclerViewAdapter<Host, ItemHostBinding> = object : RecyclerViewAdapter<Host, ItemHostBinding>(R.layout.item_host, hostList) {
         override fun convert(helper: BaseBindingViewHolder<ItemHostBinding>, itemBind: ItemHostBinding, item: Host) {
             super.convert(helper, itemBind, item)
-            itemBind.setVariable(2, this@HostListActivity)
+            itemBind.setVariable(BR.handler, this@HostListActivity)
         }
     }
 

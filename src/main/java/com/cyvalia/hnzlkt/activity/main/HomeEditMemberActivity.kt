@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.activity.main.vm.HomeEditMemberViewModel
 import com.cyvalia.hnzlkt.base.activity.VMBaseActivity
@@ -25,7 +26,7 @@ class HomeEditMemberActivity : VMBaseActivity<AcHomeEditMemberBinding, HomeEditM
 
         override fun convert(helper: BaseBindingViewHolder<ItemHomeEditMemberBinding>, itemBind: ItemHomeEditMemberBinding?, item: Area?) {
             super.convert(helper, itemBind, item)
-            itemBind?.setVariable(2, this@HomeEditMemberActivity)
+            itemBind?.setVariable(BR.handler, this@HomeEditMemberActivity)
         }
 
     }

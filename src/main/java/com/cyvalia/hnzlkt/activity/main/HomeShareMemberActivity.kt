@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.activity.main.vm.HomeShareMemberViewModel
 import com.cyvalia.hnzlkt.base.activity.VMBaseActivity
@@ -38,7 +39,7 @@ class HomeShareMemberActivity : VMBaseActivity<AcHomeShareMemberBinding, HomeSha
     private val adapter = object : RecyclerViewAdapter<Area, ItemHomeShareMemberBinding>(R.layout.item_home_share_member, dataList) {
         override fun convert(helper: BaseBindingViewHolder<ItemHomeShareMemberBinding>, itemBind: ItemHomeShareMemberBinding?, item: Area) {
             super.convert(helper, itemBind, item)
-            itemBind?.setVariable(2, this@HomeShareMemberActivity)
+            itemBind?.setVariable(BR.handler, this@HomeShareMemberActivity)
         }
     }
     private val roomIds = ArrayList<Int>()

@@ -1,5 +1,6 @@
 package com.cyvalia.hnzlkt.base.fragment
 
+import com.cyvalia.hnzlkt.BR
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ abstract class VBaseFragment<VD : ViewDataBinding> : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bind = DataBindingUtil.inflate(inflater, initLayoutId(), container, false)
         // 绑定变量 id 为 2
-        bind.setVariable(2, this)
+        bind.setVariable(BR.handler, this)
         viewRoot = bind.root
         onCreateView(viewRoot)
         return viewRoot

@@ -1,6 +1,7 @@
 package com.cyvalia.hnzlkt.device.debug
 
 import android.os.Bundle
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.base.activity.DeviceControlBaseActivity
 import com.cyvalia.hnzlkt.base.adapter.RecyclerViewAdapter
@@ -37,11 +38,11 @@ class DeviceControlEmersonOutActivity : DeviceControlBaseActivity<AcDeviceContro
 
     private val dataInfoList = mutableListOf<Triple<String, String, String>>()
     private val adapterInfo = object : RecyclerViewAdapter<Triple<String, String, String>, ItemDeviceEmersonOutInfoBinding>(
-        1, R.layout.item_device_emerson_out_info, dataInfoList
+        BR.bean, R.layout.item_device_emerson_out_info, dataInfoList
     ) {}
 
     private val dataErrorList = mutableListOf<Pair<String, String>>()
     private val adapterError = object : RecyclerViewAdapter<Pair<String, String>, ItemDeviceEmersonOutErrorBinding>(
-        1, R.layout.item_device_emerson_out_error, dataErrorList
+        BR.bean, R.layout.item_device_emerson_out_error, dataErrorList
     ) {}
 }

@@ -2,6 +2,7 @@ package com.cyvalia.hnzlkt.device.debug
 
 import android.os.Bundle
 import android.view.View
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.base.activity.DeviceControlBaseActivity
 import com.cyvalia.hnzlkt.base.adapter.RecyclerViewAdapter
@@ -21,11 +22,11 @@ class DeviceControlMcQuayOutActivity : DeviceControlBaseActivity<AcDeviceControl
     private val dataErrorList = mutableListOf<Pair<String, String>>()
     private val adapterInfo = object :
         RecyclerViewAdapter<Triple<String, String, String>, ItemDeviceMcquayOutInfoBinding>(
-            1, R.layout.item_device_mcquay_out_info, dataInfoList
+            BR.bean, R.layout.item_device_mcquay_out_info, dataInfoList
         ) {}
     private val adapterError = object :
         RecyclerViewAdapter<Pair<String, String>, ItemDeviceMcquayOutErrorBinding>(
-            1, R.layout.item_device_mcquay_out_error, dataErrorList
+            BR.bean, R.layout.item_device_mcquay_out_error, dataErrorList
         ) {}
 
     override fun initLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.base.activity.DeviceControlBaseActivity
 import com.cyvalia.hnzlkt.base.adapter.RecyclerViewAdapter
@@ -74,16 +75,16 @@ class DeviceControlZigBeeToRs485Activity : DeviceControlBaseActivity<AcDeviceCon
     }
 
     private val dataSingleNode = mutableListOf<Device>()
-    private val adapterSingleNode = object : RecyclerViewAdapter<Device, ItemDeviceSerialSingleNodeBinding>(1, R.layout.item_device_serial_single_node, dataSingleNode) {
+    private val adapterSingleNode = object : RecyclerViewAdapter<Device, ItemDeviceSerialSingleNodeBinding>(BR.bean, R.layout.item_device_serial_single_node, dataSingleNode) {
 
     }
 
     private val dataMultiNode = mutableListOf<Device>()
-    private val adapterMultiNode = object : RecyclerViewAdapter<Device, ItemDeviceSerialMultiNodeBinding>(1, R.layout.item_device_serial_multi_node, dataMultiNode) {
+    private val adapterMultiNode = object : RecyclerViewAdapter<Device, ItemDeviceSerialMultiNodeBinding>(BR.bean, R.layout.item_device_serial_multi_node, dataMultiNode) {
 
     }
     private val dataSinglePanel = mutableListOf<Device>()
-    private val adapterSinglePanel = object : RecyclerViewAdapter<Device, ItemDeviceSerialSinglePanelBinding>(1, R.layout.item_device_serial_single_panel, dataSinglePanel) {
+    private val adapterSinglePanel = object : RecyclerViewAdapter<Device, ItemDeviceSerialSinglePanelBinding>(BR.bean, R.layout.item_device_serial_single_panel, dataSinglePanel) {
     }
 
     fun onSerialParityChangeClick(v: View) {

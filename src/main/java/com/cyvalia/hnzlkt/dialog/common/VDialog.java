@@ -5,6 +5,7 @@
  */
 package com.cyvalia.hnzlkt.dialog.common;
 
+import com.cyvalia.hnzlkt.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class VDialog<T, VD extends ViewDataBinding> extends ObserveDial
         //使用DataBinding
         bind = DataBindingUtil.inflate(inflater, layoutId, container, false);
         // binding variable id that receives this dialog
-        bind.setVariable(2, this);
+        bind.setVariable(BR.handler, this);
         View v = bind.getRoot();
         convertView(v);
         return v;

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.cyvalia.hnzlkt.BR
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.base.activity.VBaseActivity
 import com.cyvalia.hnzlkt.base.adapter.BaseBindingViewHolder
@@ -31,7 +32,7 @@ class CreateSceneAreaActivity : VBaseActivity<AcCreateSceneAreaBinding>() {
 		) {
 			super.convert(helper, itemBind, item)
 			// expose the activity to the item layout
-			itemBind.setVariable(2, this@CreateSceneAreaActivity)
+			itemBind.setVariable(BR.handler, this@CreateSceneAreaActivity)
 		}
 	}
 
