@@ -259,26 +259,16 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
                                 }
                             }
                         }
-                        bind.lineChart.setDataList(
-                            switchList,
-                            setTempList,
-                            roomTempList,
-                            roomHumidityList,
-                            heatList,
-                            fanList,
-                            fanGears
-                        )
-                    } else {
-                        bind.lineChart.setDataList(
-                            switchList,
-                            setTempList,
-                            roomTempList,
-                            roomHumidityList,
-                            heatList,
-                            fanList,
-                            fanGears
-                        )
                     }
+                    bind.lineChart.setDataList(
+                        switchList,
+                        setTempList,
+                        roomTempList,
+                        roomHumidityList,
+                        heatList,
+                        fanList,
+                        fanGears
+                    )
                 }
             })
     }
