@@ -14,14 +14,12 @@ import com.cyvalia.hnzlkt.widget.ExtendRadioGroup
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class UserRadiatorCompensateActivity :
     VMBaseActivity<AcUserRadiatorCompensateBinding, UserRadiatorCompensateViewModel>() {
-    private var disposable: Disposable? = null
     private val disposables = CompositeDisposable()
     private val dataList = mutableListOf<Device>()
     private var adapter: DeviceAdapter =
@@ -73,7 +71,7 @@ class UserRadiatorCompensateActivity :
         helper.getView<LinearLayout>(R.id.layout_route).visibility = View.GONE
         helper.getView<LinearLayout>(R.id.layout_wait).visibility = View.VISIBLE
         helper.setText(R.id.tv_wait_time, "10")
-        disposable = Observable.interval(1, TimeUnit.SECONDS)
+        disposables.add(Observable.interval(1, TimeUnit.SECONDS)
             .take(10)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -87,8 +85,7 @@ class UserRadiatorCompensateActivity :
                     }
                     adapter.notifyDataSetChanged()
                 }
-            })
-        disposable?.let { disposables.add(it) }
+            }))
     }
 
     override fun vmAction(action: String) {
@@ -104,7 +101,6 @@ class UserRadiatorCompensateActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable?.dispose()
         disposables.dispose()
     }
 }
