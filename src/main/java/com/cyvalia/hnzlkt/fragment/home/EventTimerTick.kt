@@ -1,6 +1,5 @@
 package com.cyvalia.hnzlkt.fragment.home
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvalia.hnzlkt.bean.Device
 import com.cyvalia.hnzlkt.device.capacity.ICapacity
 
@@ -9,7 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class EventTimerTick(
     private val capacity: ICapacity,
     private val adapter: TabRoomDeviceAdapter,
-    private val holder: BaseViewHolder,
     private val item: Device
 ) : Consumer<Long> {
     override fun accept(tick: Long?) {

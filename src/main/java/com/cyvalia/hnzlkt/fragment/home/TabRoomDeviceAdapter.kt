@@ -190,7 +190,7 @@ class TabRoomDeviceAdapter(val fragment: TabRoomFragment, data: MutableList<Devi
                         .take(10)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(EventTimerLife(this@TabRoomDeviceAdapter, holder, item))
-                        .doOnNext(EventTimerTick(this, this@TabRoomDeviceAdapter, holder, item))
+                        .doOnNext(EventTimerTick(this, this@TabRoomDeviceAdapter, item))
                         .subscribe()
                 } else {
                     if (queryOpenStat == true || queryInStat == true) {
