@@ -6,9 +6,11 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
+import android.os.StrictMode
 import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.ImageView
+import com.blankj.utilcode.util.PathUtils
 import com.cyvalia.hnzlkt.R
 import com.cyvalia.hnzlkt.Session
 import com.cyvalia.hnzlkt.Ui
@@ -26,12 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.awt.image.BufferedImage
 import java.io.File
+import java.nio.file.Files
 import javax.imageio.ImageIO
 
 /** J10-J12: the profile, the avatar and the nickname, from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
     private val phone = "13800000011"
+
+    companion object {
+        private val storage = Files.createTempDirectory("storage")
+    }
 
     private fun shownPicture(iv: ImageView) =
         iv.drawable is BitmapDrawable && shadowOf(iv.drawable).createdFromResId != R.mipmap.icon_user_head
@@ -55,6 +62,9 @@ class UserProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // as on a phone, Pictures lies in the external storage; one folder for the whole run, as FileProvider keeps its roots
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         val main = Session.loginToMain(phone, tab = "我的")
         val info = Ui.open(main, Hosts.cloud.user(phone)["name"].asString, UserInfoActivity::class.java)
         val before = Hosts.cloud.user(phone)["head"].asString
@@ -64,12 +74,18 @@ class UserProfileTest {
 
         iv.performClick()
         Ui.waitFor { info.supportFragmentManager.findFragmentByTag("dialog_head_change") != null }
-        Ui.tap(Ui.dialog(info, "dialog_head_change"), "拍照")
+        // as on a phone since Android 7, a file:// address handed to another app throws
+        StrictMode.enableDeathOnFileUriExposure()
+        try {
+            Ui.tap(Ui.dialog(info, "dialog_head_change"), "拍照")
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure()
+        }
 
         // the camera writes its picture where the app asked, and answers RESULT_OK
         val capture = shadowOf(info).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        val file = File(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
+        val file = File(PathUtils.getExternalPicturesPath(), capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
         file.parentFile!!.mkdirs()
         ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", file)
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null)

@@ -4,11 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
@@ -96,7 +96,7 @@ class UserInfoActivity : VMBaseActivity<AcUserInfoBinding, UserInfoViewModel>() 
 
                 //调用系统相机
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(PathUtils.getExternalPicturesPath(), picName)))
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(mContext, "$packageName.fileprovider", File(PathUtils.getExternalPicturesPath(), picName)))
                 startActivityForResult(intent, 200)
 
             }
